@@ -1,0 +1,253 @@
+package com.torlalin.thefleet.vendors.Model.Expense;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Fields have no access modifier, so classes in this package can read and write them without the
+ * getters. Numeric fields are primitive, so a key missing from the JSON leaves 0, not null.
+ */
+public class ExpenseList {
+
+    @SerializedName("id")
+    @Expose
+    int id;
+
+    /**
+     * make_model is read from its own key alongside make and model; nothing here derives one from
+     * the others.
+     */
+    @SerializedName("make_model")
+    @Expose
+    String make_model;
+
+    @SerializedName("make")
+    @Expose
+    String make;
+
+    @SerializedName("model")
+    @Expose
+    String model;
+
+    @SerializedName("vehicle_number")
+    @Expose
+    String vehicle_number;
+
+    @SerializedName("expense_type")
+    @Expose
+    String expense_type;
+
+    @SerializedName("date")
+    @Expose
+    String date;
+
+    /**
+     * Kept as a string as received; parse it before doing arithmetic.
+     */
+    @SerializedName("total_amount")
+    @Expose
+    String total_amount;
+
+    @SerializedName("type_id")
+    @Expose
+    int type_id;
+
+    @SerializedName("vehicle_id")
+    @Expose
+    int vehicle_id;
+
+    @SerializedName("vendor_id")
+    @Expose
+    int vendor_id;
+
+    @SerializedName("booking_id")
+    @Expose
+    int booking_id;
+
+    @SerializedName("driver_id")
+    @Expose
+    int driver_id;
+
+    @SerializedName("driver_name")
+    @Expose
+    String driver_name;
+
+    @SerializedName("timestamp")
+    @Expose
+    String timestamp;
+
+    /**
+     * A missing key also yields 0, which cannot be told apart from an explicit 0.
+     */
+    @SerializedName("delete_status")
+    @Expose
+    int delete_status;
+
+    @SerializedName("note")
+    @Expose
+    String note;
+
+    /**
+     * All seventeen values are positional, and five ints (type_id, vehicle_id, vendor_id,
+     * booking_id, driver_id) sit side by side, so a swapped pair compiles without error. Gson does
+     * not call this constructor.
+     */
+    public ExpenseList(int id, String make_model, String make, String model, String vehicle_number, String expense_type, String date, String total_amount, int type_id, int vehicle_id, int vendor_id, int booking_id, int driver_id, String driver_name, String timestamp, int delete_status, String note) {
+        this.id = id;
+        this.make_model = make_model;
+        this.make = make;
+        this.model = model;
+        this.vehicle_number = vehicle_number;
+        this.expense_type = expense_type;
+        this.date = date;
+        this.total_amount = total_amount;
+        this.type_id = type_id;
+        this.vehicle_id = vehicle_id;
+        this.vendor_id = vendor_id;
+        this.booking_id = booking_id;
+        this.driver_id = driver_id;
+        this.driver_name = driver_name;
+        this.timestamp = timestamp;
+        this.delete_status = delete_status;
+        this.note = note;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getMake_model() {
+        return make_model;
+    }
+
+    public void setMake_model(String make_model) {
+        this.make_model = make_model;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getMake() {
+        return make;
+    }
+
+    public void setMake(String make) {
+        this.make = make;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public String getVehicle_number() {
+        return vehicle_number;
+    }
+
+    public void setVehicle_number(String vehicle_number) {
+        this.vehicle_number = vehicle_number;
+    }
+
+    public String getExpense_type() {
+        return expense_type;
+    }
+
+    /**
+     * The argument is stored as expense_type whatever its name.
+     */
+    public void setExpense_type(String income_type) {
+        this.expense_type = income_type;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getTotal_amount() {
+        return total_amount;
+    }
+
+    public void setTotal_amount(String total_amount) {
+        this.total_amount = total_amount;
+    }
+
+    public int getType_id() {
+        return type_id;
+    }
+
+    public void setType_id(int type_id) {
+        this.type_id = type_id;
+    }
+
+    public int getVehicle_id() {
+        return vehicle_id;
+    }
+
+    public void setVehicle_id(int vehicle_id) {
+        this.vehicle_id = vehicle_id;
+    }
+
+    public int getVendor_id() {
+        return vendor_id;
+    }
+
+    public void setVendor_id(int vendor_id) {
+        this.vendor_id = vendor_id;
+    }
+
+    public int getBooking_id() {
+        return booking_id;
+    }
+
+    public void setBooking_id(int booking_id) {
+        this.booking_id = booking_id;
+    }
+
+    public int getDriver_id() {
+        return driver_id;
+    }
+
+    public void setDriver_id(int driver_id) {
+        this.driver_id = driver_id;
+    }
+
+    public String getDriver_name() {
+        return driver_name;
+    }
+
+    public void setDriver_name(String driver_name) {
+        this.driver_name = driver_name;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public int getDelete_status() {
+        return delete_status;
+    }
+
+    public void setDelete_status(int delete_status) {
+        this.delete_status = delete_status;
+    }
+}
