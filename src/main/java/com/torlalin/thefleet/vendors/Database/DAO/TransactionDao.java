@@ -30,12 +30,8 @@ public interface TransactionDao {
     @Query("update Transaction_table SET delete_status = 1, timestamp = :timeStamp where transaction_id =:transactionId")
     void deleteTransaction(Integer transactionId, String timeStamp);
 
-    /**
-     * Matches on booking_id, not transaction_id. If several live rows share a booking_id, only one
-     * is returned.
-     */
-    @Query("select * from Transaction_table where booking_id=:bookingId and delete_status = 0")
-    LiveData<TransactionTable> getTransactionById(Integer bookingId);
+    @Query("select * from Transaction_table where transaction_id=:id and delete_status = 0")
+    LiveData<TransactionTable> getTransactionById(Integer id);
 
     @Query("select * from Transaction_table where transaction_date=:date and delete_status = 0")
     LiveData<List<TransactionTable>> getCalenderTransactionList(String date);
