@@ -346,8 +346,9 @@ public class EditImagesActivity extends AppCompatActivity {
                 File actualImage = compressor.compressImage(EditImagesActivity.this, vehicleImage, 100, 100, Bitmap.CompressFormat.JPEG, 90);
 
                 // Only the vehicle image slot sets this flag, so only its preview dialog switches
-                // source.
+                // source, to the new file.
                 is_updated = true;
+                file = actualImage;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 View view = getLayoutInflater().inflate(R.layout.vehicle_image_dialog_layout, null);

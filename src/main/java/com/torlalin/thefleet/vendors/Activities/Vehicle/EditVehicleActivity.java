@@ -195,6 +195,8 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
             } else
             {
                 Toast.makeText(this, getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
+                // Offline nothing is sent, as in AddVehicleActivity.
+                isValidated = false;
             }
             if (isValidated) {
                 editVehicle(vehicleId);
@@ -357,6 +359,7 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
                 }
             });
         } else {
+            progressDialog.dismiss();
             Toast.makeText(this, getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
         }
     }
