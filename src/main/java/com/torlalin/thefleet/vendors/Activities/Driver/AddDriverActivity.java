@@ -172,9 +172,10 @@ public class AddDriverActivity extends AppCompatActivity implements AdapterView.
                         activityAddDriverBinding.activityAddDriverEditTextAltMobileNumber.setError("Enter Valid Alternate Phone Number");
                         Toast.makeText(AddDriverActivity.this, "Enter Valid Alternate Phone Number", Toast.LENGTH_SHORT).show();
                         isValidated = false;
-                    }else if (!TextUtils.isEmpty(strCommission) && altMobileNumber.length() < 10) {
-                        activityAddDriverBinding.activityAddDriverEditTextAltMobileNumber.setError("Enter Valid Alternate Phone Number");
-                        Toast.makeText(AddDriverActivity.this, "Enter Valid Alternate Phone Number", Toast.LENGTH_SHORT).show();
+                    }else if (TextUtils.isEmpty(strCommission)) {
+                        // The commission is required, as in EditDriverActivity; addDriver parses it.
+                        activityAddDriverBinding.activityAddDriverEditTextCommission.setError("Enter Commission");
+                        Toast.makeText(AddDriverActivity.this, "Enter Commission", Toast.LENGTH_SHORT).show();
                         isValidated = false;
                     } else if (TextUtils.isEmpty(password)) {
                         activityAddDriverBinding.activityAddDriverEditTextPassword.setError("Enter Password");
