@@ -2,17 +2,13 @@ package com.torlalin.thefleet.vendors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -124,7 +120,10 @@ public class VehicleJobsTest extends AppTest {
 
     /** The bindings of the list's rows, laid out as on screen. */
     static <B extends ViewDataBinding> List<B> rows(Fragment fragment) {
-        RecyclerView list = findList(fragment.requireView());
+        RecyclerView list = fragment.requireView().findViewById(R.id.fragment_manage_vehicle_recycler_view);
+        if (list == null) {
+            list = fragment.requireView().findViewById(R.id.fragment_manage_driver_recycler_view);
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -133,12 +132,6 @@ public class VehicleJobsTest extends AppTest {
             rows.add(DataBindingUtil.getBinding(list.getChildAt(i)));
         }
         return rows;
-    }
-
-    private static RecyclerView findList(View root) {
-        return (RecyclerView) root.findViewById(R.id.fragment_manage_vehicle_recycler_view) != null
-                ? root.findViewById(R.id.fragment_manage_vehicle_recycler_view)
-                : root.findViewById(R.id.fragment_manage_driver_recycler_view);
     }
 
     static RawManageVehicleLayoutBinding vehicleRow(Fragment fragment, String number) {
@@ -155,7 +148,7 @@ public class VehicleJobsTest extends AppTest {
         List<T> value = new ArrayList<>();
         Observer<T> observer = v -> value.add(0, v);
         data.observeForever(observer);
-        waitFor(() -> !value.isEmpty() && check.test(value.get(0)));
+        waitFor(() -> !value.isEmpty() && value.get(0) != null && check.test(value.get(0)));
         data.removeObserver(observer);
         return value.get(0);
     }
@@ -306,7 +299,7 @@ public class VehicleJobsTest extends AppTest {
                 b.activityEditVehicleAutoCompleteVehicleModel, b.activityEditVehicleEditTextInitialMileage};
         String[] messages = {"Enter Vehicle Number", "Enter Average", "Enter Color", "Enter Maker", "Enter Model", "Enter Initial Mileage"};
         for (int i = 0; i < fields.length; i++) {
-            CharSequence kept = fields[i].getText().toString();
+            String kept = fields[i].getText().toString();
             fields[i].setText("");
             b.activityEditVehicleButtonEditVehicle.performClick();
             assertEquals(messages[i], lastToast());
@@ -321,17 +314,21 @@ public class VehicleJobsTest extends AppTest {
     public void replaceTheDocumentImages() throws Exception {
         NavigationActivity nav = login();
         Fragment list = vehicles(nav);
-        for (String picked : new String[]{"front.png", "side.png"}) {
+        String[] pictures = {"front.png", "side.png"};
+        for (int i = 0; i < pictures.length; i++) {
+            String picked = pictures[i];
+            String current = i == 0 ? "" : pictures[0];
             EditVehicleActivity edit = edit(nav, list, "MH12AB1234");
             shadowOf(edit).clickMenuItem(R.id.image);
             ShadowActivity.IntentForResult documents = shadowOf(edit).getNextStartedActivityForResult();
             EditImagesActivity images = start(EditImagesActivity.class, documents.intent);
             ActivityEditImagesBinding ib = binding(images);
+            waitFor(() -> ib.activityAddImagesEditTextVehicleImage.getText().toString().endsWith(current));
             ib.activityEditImageButtonVehicleImageChooseFile.performClick();
             pick(images, picked);
-            waitFor(() -> ib.activityAddImagesEditTextVehicleImage.getText().toString().equals(picked));
-            if (ib.activityAddImagesEditTextVehicleImage.hasOnClickListeners()) {
-                // The preview of a vehicle that already has an image shows the newly picked one.
+            assertEquals(picked, ib.activityAddImagesEditTextVehicleImage.getText().toString());
+            if (i == 1) {
+                // Once the vehicle has an image, its preview shows the newly picked one.
                 ib.activityAddImagesEditTextVehicleImage.performClick();
                 ImageView preview = ShadowDialog.getLatestDialog().findViewById(R.id.vehicle_image_dialog);
                 waitFor(() -> {
@@ -344,7 +341,7 @@ public class VehicleJobsTest extends AppTest {
             waitFor(images::isFinishing);
             assertEquals("Documents Uploaded Successfully", lastToast());
             shadowOf(edit).receiveResult(documents.intent, shadowOf(images).getResultCode(), shadowOf(images).getResultIntent());
-            binding(edit).getRoot().findViewById(R.id.activity_edit_vehicle_button_edit_vehicle).performClick();
+            ((ActivityEditVehicleBinding) binding(edit)).activityEditVehicleButtonEditVehicle.performClick();
             waitFor(edit::isFinishing);
             stored(vehicles(nav, 1), v -> v.getVehicleImage() != null && v.getVehicleImage().endsWith(picked));
         }
