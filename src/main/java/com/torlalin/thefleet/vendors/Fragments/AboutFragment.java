@@ -74,8 +74,9 @@ public class AboutFragment extends Fragment {
         // Lets this fragment receive the options-menu callbacks from the host.
         setHasOptionsMenu(true);
         // A static field on NavigationActivity, so whichever fragment last created its view
-        // decides the selected navigation item.
-        NavigationActivity.selectedItemId= R.id.about;
+        // decides the selected navigation item. About keeps R.id.home, as NavigationActivity
+        // records for it, so Back on About follows the double-press exit path.
+        NavigationActivity.selectedItemId= R.id.home;
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container. The next steps hide the activity's action bar and install this layout's
         // toolbar, which assumes the host is a NavigationActivity.

@@ -48,7 +48,7 @@ public class MyProfileFragment extends Fragment {
         // Without this the fragment's onCreateOptionsMenu is never called and the Edit button
         // never appears.
         setHasOptionsMenu(true);
-        NavigationActivity.selectedItemId = R.id.driver;
+        NavigationActivity.selectedItemId = R.id.my_profile;
         // The toolbar set below comes from this layout, and the activity's own action bar is
         // hidden so only one bar shows.
         fragmentMyProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_profile, container, false);

@@ -229,7 +229,8 @@ public class LoginActivity extends AppCompatActivity {
                             SyncDataClass.insertVehicleColor(LoginActivity.this, userInfo.getApiToken(), null);
                             SyncDataClass.insertVehicleType(LoginActivity.this, userInfo.getApiToken(), null);
                             SyncDataClass.insertVehicleFranchisee(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
-                            SyncDataClass.insertCities(LoginActivity.this,userInfo.getApiToken());
+                            // The second argument is the cities timestamp; null asks for the whole list.
+                            SyncDataClass.insertCities(LoginActivity.this,null);
                             SyncDataClass.insertAllIncomes(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
                             SyncDataClass.insertAllIncomeType(LoginActivity.this, userInfo.getApiToken(), null);
                             SyncDataClass.insertAllBooking(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
