@@ -34,6 +34,11 @@ public class SelectChartDataAdapter extends RecyclerView.Adapter<SelectChartData
         this.selectedMonth = selectedMonth;
         this.selectedYear = selectedYear;
         this.homeFragment = homeFragment;
+        // getItemCount reads odd/leapYear before any chip is bound, so they are set here from the
+        // month's length, as onBindViewHolder works it out.
+        daysInMonth = selectedMonth == 2 ? (selectedYear % 4 == 0 ? 1 : 0) + 28 - (selectedYear % 100 == 0 ? 1 : 0) + (selectedYear % 400 == 0 ? 1 : 0) : 31 - (selectedMonth - 1) % 7 % 2;
+        odd = daysInMonth == 31;
+        leapYear = daysInMonth == 28;
     }
 
     @Override
@@ -102,8 +107,8 @@ public class SelectChartDataAdapter extends RecyclerView.Adapter<SelectChartData
             case "day":
                 return 7;
             case "month":
-                // Reads the flags set during binding: 31 when odd, 28 when leapYear, 29 for any
-                // other February, otherwise 30.
+                // Reads the flags set in the constructor: 31 when odd, 28 when leapYear, 29 for
+                // any other February, otherwise 30.
                 if(odd==true){
                     return 31;
                 }else if(leapYear==true){
