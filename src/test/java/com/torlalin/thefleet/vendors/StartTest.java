@@ -1,8 +1,11 @@
 package com.torlalin.thefleet.vendors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -23,8 +26,10 @@ import com.torlalin.thefleet.vendors.Fragments.ServiceReminderFragment;
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -65,6 +70,18 @@ public class StartTest extends AppTest {
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection");
         }
+    }
+
+    @Test
+    public void homeAsksForMediaAndStoragePermissionsUntilTheyAreGranted() {
+        NavigationActivity nav = login();
+        assertTrue(Arrays.asList(shadowOf(nav).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE));
+        assertFalse(ShadowToast.showedToast("Permission Already Granted"));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        start(NavigationActivity.class, new Intent(app, NavigationActivity.class));
+        assertTrue(ShadowToast.showedToast("Permission Already Granted"));
     }
 
     /** The section NavigationActivity shows in its frame. */
