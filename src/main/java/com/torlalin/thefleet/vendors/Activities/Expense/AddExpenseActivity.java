@@ -185,6 +185,7 @@ public class AddExpenseActivity extends AppCompatActivity {
                     }
                 }else{
                     Toast.makeText(AddExpenseActivity.this, R.string.no_internet_message, Toast.LENGTH_LONG).show();
+                    isValidated = false;
                 }
 
 

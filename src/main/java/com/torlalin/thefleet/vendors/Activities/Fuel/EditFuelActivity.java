@@ -300,6 +300,10 @@ public class EditFuelActivity extends AppCompatActivity {
                         province = activityEditFuelBinding.activityEditFuelEditTextStateOrProvince.getText().toString();
                         note = activityEditFuelBinding.activityEditFuelEditTextNote.getText().toString();
                         date = activityEditFuelBinding.activityEditFuelEditTextDate.getText().toString();
+                        // The checked radio button gives the source, as in AddFuelActivity.
+                        fuel_from = (activityEditFuelBinding.activityEditFuelRadioButtonFuelTank.isChecked() ? activityEditFuelBinding.activityEditFuelRadioButtonFuelTank
+                                : activityEditFuelBinding.activityEditFuelRadioButtonND.isChecked() ? activityEditFuelBinding.activityEditFuelRadioButtonND
+                                : activityEditFuelBinding.activityEditFuelRadioButtonVendor).getText().toString();
                         editFuel();
 
                     }

@@ -225,9 +225,8 @@ public class EditIncomeActivity extends AppCompatActivity {
                     Log.d(TAG, "onCreate:date " + date);
                     Log.d(TAG, "onCreate:amount " + amount);
                     // editIncome sends taxCharges and totalAmount from these fields, and tax is
-                    // stored locally from its field. Only calculateTax assigns them. The figures
-                    // shown from the stored row are written to the text views but not into these
-                    // fields.
+                    // stored locally from its field. They hold the stored row's figures until
+                    // calculateTax replaces them.
                     Log.d(TAG, "onCreate:totalAmount " + totalAmount);
                     Log.d(TAG, "onCreate:taxCharges " + taxCharges);
                     Log.d(TAG, "onCreate:tax " + tax);
@@ -313,7 +312,10 @@ public class EditIncomeActivity extends AppCompatActivity {
                 activityAddIncomeBinding.activityAddIncomeEditTextAmount.setText(incomeTable1.getAmount());
                 Log.d(TAG, "Amount" + incomeTable1.getAmount());
                 // The stored tax is shown with a percent sign, and the charges and total are shown
-                // with the rupee sign. These views are display only.
+                // with the rupee sign. The same figures are kept for the save.
+                tax = incomeTable1.getTax();
+                taxCharges = incomeTable1.getTaxCharges();
+                totalAmount = incomeTable1.getTotalAmount();
                 activityAddIncomeBinding.activityAddIncomeTextViewTotalTax.setText(incomeTable1.getTax() + "%");
                 Log.d(TAG, "Tax" + incomeTable1.getTax() + "%");
                 activityAddIncomeBinding.activityAddIncomeTextViewTotalTaxCharges.setText("\u20B9" + incomeTable1.getTaxCharges());

@@ -1,0 +1,163 @@
+package com.torlalin.thefleet.vendors;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
+import com.torlalin.thefleet.vendors.API.APIClient;
+import com.torlalin.thefleet.vendors.API.APIInterface;
+import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
+import com.torlalin.thefleet.vendors.Database.AppDatabase;
+import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the fuel, expense and income job tests share: the way a user reaches and fills their screens,
+ * on a screen tall enough to show every row.
+ */
+@Config(qualifiers = "h2000dp")
+public abstract class MoneyJobsBase extends AppTest {
+
+    /**
+     * A spinner reports a selection as Android does, once laid out: Robolectric's default calls the
+     * listener inside every setSelection, which loops on the listeners that re-select their own item.
+     * The view models get this test's application (AndroidViewModelFactory keeps the first one in a
+     * static), so the app's database lives in this test's files.
+     */
+    @Before
+    public void realSpinnerSelection() throws Exception {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Field f : List.of(ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                AppDatabase.class.getDeclaredField("sInstance"))) {
+            f.setAccessible(true);
+            if (f.get(null) instanceof AppDatabase) {
+                ((AppDatabase) f.get(null)).close();
+            }
+            f.set(null, null);
+        }
+    }
+
+    /** Lets the app's calls end while the backend still runs, so no callback outlives the test. */
+    @After
+    public void finishCalls() {
+        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    NavigationActivity nav;
+
+    /** Logs in as the seeded vendor and waits for the vehicles, drivers and income types the login downloads. */
+    NavigationActivity loggedIn() {
+        nav = login();
+        waitFor(() -> count("select (select count(*) from vehicle) + (select count(*) from driver_table)"
+                + " + (select count(*) from incometype_table)") == 7);
+        return nav;
+    }
+
+    /** Opens a drawer item, as a user taps it. */
+    <F extends Fragment> F open(int drawerItem, Class<F> fragment) {
+        ActivityNavigationBinding b = binding(nav);
+        b.navigationView.getMenu().performIdentifierAction(drawerItem, 0);
+        waitFor(() -> fragment.isInstance(nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout)));
+        return fragment.cast(nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout));
+    }
+
+    static int count(String sql) {
+        try (Cursor c = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** The app's own Retrofit interface, for what another device of the vendor puts on the server. */
+    static APIInterface api() {
+        return APIClient.getClient().create(APIInterface.class);
+    }
+
+    static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("login_preference", 0).getString("api_token", "");
+    }
+
+    /** Confirms the open MaterialDatePicker with a date typed in its text mode (M/d/yyyy), as a user can. */
+    static void pickDate(FragmentActivity activity, String monthDayYear) {
+        MaterialDatePicker<?>[] picker = new MaterialDatePicker<?>[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MaterialDatePicker && f.getView() != null) {
+                    picker[0] = (MaterialDatePicker<?>) f;
+                }
+            }
+            return picker[0] != null;
+        });
+        View root = picker[0].requireView();
+        root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        waitFor(() -> root.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date) != null);
+        TextInputLayout input = root.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        input.getEditText().setText(monthDayYear);
+        View confirm = root.findViewById(com.google.android.material.R.id.confirm_button);
+        waitFor(confirm::isEnabled);
+        confirm.performClick();
+        waitFor(() -> picker[0].getView() == null);
+    }
+
+    static void select(Spinner spinner, String label) {
+        waitFor(() -> {
+            for (int i = 0; i < spinner.getCount(); i++) {
+                if (label.equals(spinner.getItemAtPosition(i))) {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        waitFor(() -> true);
+    }
+
+    static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps Edit or Delete in the row menu (bottom sheet) that is showing. */
+    static void sheet(int item) {
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+    }
+}
