@@ -20,7 +20,6 @@ import com.torlalin.thefleet.vendors.databinding.ActivityFuelDetailsBinding;
 import org.junit.Test;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 public class FuelJobsTest extends MoneyJobsBase {
@@ -28,9 +27,8 @@ public class FuelJobsTest extends MoneyJobsBase {
     /** Logs in, puts fuel entries (vehicle id, date, qty, cost per unit, ...) on the server and opens the fuel list. */
     private FuelFragment openFuel(Object... entries) throws IOException {
         loggedIn();
-        int user = app.getSharedPreferences("login_preference", 0).getInt("user_id", 0);
         for (int i = 0; i < entries.length; i += 4) {
-            assertEquals("1", api().addFuel(token(), user, (Integer) entries[i], (String) entries[i + 1], 12000.0, "INV-" + i, "MH", "",
+            assertEquals("1", api().addFuel(token(), userId(), (Integer) entries[i], (String) entries[i + 1], 12000.0, "INV-" + i, "MH", "",
                     1, "Fuel Tank", null, (Integer) entries[i + 2], (Double) entries[i + 3], null).execute().body().getSuccess());
         }
         FuelFragment f = open(R.id.fuel, FuelFragment.class);
@@ -38,18 +36,9 @@ public class FuelJobsTest extends MoneyJobsBase {
         return f;
     }
 
-    /** What the fuel list shows: "date vehicle source cost" per entry, section by section. */
     private static List<String> rows(Fragment f) {
-        List<String> out = new ArrayList<>();
-        ViewGroup list = f.requireView().findViewById(R.id.fragment_fuel_recycler_view);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View section = list.getChildAt(i);
-            for (View row : views(section, R.id.raw_manage_fuel_linear_layout)) {
-                out.add(text(section, R.id.raw_manage_fuel_text_view_date) + " " + text(row, R.id.raw_manage_fuel_text_view_vehicle_name)
-                        + " " + text(row, R.id.raw_manage_fuel_text_view_from) + " " + text(row, R.id.raw_manage_fuel_text_view_cost));
-            }
-        }
-        return out;
+        return rows(f, R.id.fragment_fuel_recycler_view, R.id.raw_manage_fuel_linear_layout, R.id.raw_manage_fuel_text_view_vehicle_name,
+                R.id.raw_manage_fuel_text_view_from, R.id.raw_manage_fuel_text_view_cost);
     }
 
     private static void waitForRows(Fragment f, String... expected) {
@@ -57,7 +46,7 @@ public class FuelJobsTest extends MoneyJobsBase {
     }
 
     private static void tapRow(Fragment f, int viewId, int index) {
-        views(f.requireView().findViewById(R.id.fragment_fuel_recycler_view), viewId).get(index).performClick();
+        tap(f, R.id.fragment_fuel_recycler_view, viewId, index);
     }
 
     @Test

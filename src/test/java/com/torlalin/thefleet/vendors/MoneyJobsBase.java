@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -76,7 +78,7 @@ public abstract class MoneyJobsBase extends AppTest {
     NavigationActivity loggedIn() {
         nav = login();
         waitFor(() -> count("select (select count(*) from vehicle) + (select count(*) from driver_table)"
-                + " + (select count(*) from incometype_table)") == 7);
+                + " + (select count(*) from incometype_table)") == 7 && nav.getSharedPreferences("login_preference", 0).contains("currency_symbol"));
         return nav;
     }
 
@@ -102,6 +104,10 @@ public abstract class MoneyJobsBase extends AppTest {
 
     static String token() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("login_preference", 0).getString("api_token", "");
+    }
+
+    static int userId() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("login_preference", 0).getInt("user_id", 0);
     }
 
     /** Confirms the open MaterialDatePicker with a date typed in its text mode (M/d/yyyy), as a user can. */
@@ -150,6 +156,32 @@ public abstract class MoneyJobsBase extends AppTest {
             }
         }
         return out;
+    }
+
+    /** What a list of dated sections shows: "date text text ..." per row, section by section. */
+    static List<String> rows(Fragment f, int list, int row, int... texts) {
+        List<String> out = new ArrayList<>();
+        ViewGroup sections = f.requireView().findViewById(list);
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            View section = sections.getChildAt(i);
+            for (View r : views(section, row)) {
+                StringBuilder line = new StringBuilder(text(section, R.id.raw_manage_fuel_text_view_date));
+                for (int t : texts) {
+                    line.append(' ').append(text(r, t));
+                }
+                out.add(line.toString());
+            }
+        }
+        return out;
+    }
+
+    /** Taps the view with this id in the index-th row of a list. */
+    static void tap(Fragment f, int list, int id, int index) {
+        views(f.requireView().findViewById(list), id).get(index).performClick();
+    }
+
+    static <B extends ViewDataBinding> B binding(Fragment f) {
+        return DataBindingUtil.getBinding(f.requireView());
     }
 
     static String text(View root, int id) {

@@ -1,0 +1,192 @@
+package com.torlalin.thefleet.vendors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.torlalin.thefleet.vendors.Activities.Expense.AddExpenseActivity;
+import com.torlalin.thefleet.vendors.Activities.Expense.EditExpenseActivity;
+import com.torlalin.thefleet.vendors.Activities.Expense.ExpenseDetailsActivity;
+import com.torlalin.thefleet.vendors.Fragments.ExpenseFragment;
+import com.torlalin.thefleet.vendors.databinding.ActivityAddExpenseBinding;
+import com.torlalin.thefleet.vendors.databinding.ActivityEditExpenseBinding;
+import com.torlalin.thefleet.vendors.databinding.ActivityExpenseDetailsBinding;
+import com.torlalin.thefleet.vendors.databinding.FragmentExpenseBinding;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.util.List;
+
+public class ExpenseJobsTest extends MoneyJobsBase {
+
+    /** Logs in, puts expenses (vehicle id, date, amount, ...) on the server and opens the expense list. */
+    private ExpenseFragment openExpenses(Object... entries) throws IOException {
+        loggedIn();
+        for (int i = 0; i < entries.length; i += 3) {
+            assertEquals("1", api().addExpense(userId(), "e_3", (Integer) entries[i], 1, (String) entries[i + 2], (String) entries[i + 1],
+                    token(), "Toll plaza " + i / 3, 1).execute().body().getSuccess());
+        }
+        ExpenseFragment f = open(R.id.expense, ExpenseFragment.class);
+        waitFor(() -> rows(f).size() == entries.length / 3);
+        return f;
+    }
+
+    /** What the expense list shows: "date vehicle number amount" per expense. */
+    private static List<String> rows(Fragment f) {
+        return rows(f, R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_linear_layout,
+                R.id.raw_manage_expense_layout_text_view_vehicle_name, R.id.raw_manage_expense_layout_text_view_vehicle_number,
+                R.id.raw_manage_expense_layout_text_view_cost);
+    }
+
+    private static void waitForRows(Fragment f, String... expected) {
+        waitFor(() -> rows(f).equals(List.of(expected)));
+    }
+
+    private AddExpenseActivity openAdd() throws IOException {
+        openExpenses();
+        shadowOf(nav).clickMenuItem(R.id.manage_driver_add);
+        return next(nav, AddExpenseActivity.class);
+    }
+
+    @Test
+    public void listShowsServerExpensesByDate() throws IOException {
+        ExpenseFragment f = openExpenses(2, "2024-03-20", "750", 1, "2024-03-05", "1500.5");
+        waitForRows(f, "2024-03-05 Toyota Innova MH12AB1234 ₹1500.5", "2024-03-20 Maruti Swift MH12CD5678 ₹750");
+    }
+
+    @Test
+    public void filtersByDateRangeOnceAFromDateIsChosen() throws IOException {
+        ExpenseFragment f = openExpenses(1, "2024-03-05", "100", 2, "2024-03-20", "200", 1, "2024-04-02", "300");
+        FragmentExpenseBinding b = binding(f);
+        b.fragmentExpenseEditTextTo.performClick();
+        assertEquals("First select the from date", lastToast());
+        b.fragmentExpenseEditTextFrom.performClick();
+        pickDate(nav, "3/10/2024");
+        b.fragmentExpenseEditTextTo.performClick();
+        pickDate(nav, "4/2/2024");
+        assertEquals("02-04-2024", b.fragmentExpenseEditTextTo.getText().toString());
+        waitForRows(f, "2024-03-20 Maruti Swift MH12CD5678 ₹200", "2024-04-02 Toyota Innova MH12AB1234 ₹300");
+        b.fragmentExpenseEditTextFrom.performClick();
+        pickDate(nav, "5/1/2024");
+        b.fragmentExpenseEditTextTo.performClick();
+        pickDate(nav, "5/31/2024");
+        waitForRows(f);
+        assertEquals("No Expenses are available", lastToast());
+    }
+
+    @Test
+    public void addsAnExpense() throws IOException {
+        AddExpenseActivity add = openAdd();
+        Fragment f = nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        ActivityAddExpenseBinding b = binding(add);
+        select(b.activityAddExpenseSpinnerSelectVehicle, "Maruti Swift");
+        select(b.activityAddExpenseSpinnerSelectExpense, "Parking");
+        select(b.activityAddExpenseSpinnerSelectVendor, "City Auto Works");
+        type(b.activityAddExpenseEditTextBookingId, "1");
+        type(b.activityAddExpenseEditTextAmount, "120");
+        type(b.activityAddExpenseEditTextNote, "Mall parking");
+        b.activityAddIncomeEditTextDate.performClick();
+        pickDate(add, "3/5/2024");
+        b.activityAddExpenseButtonAddExpense.performClick();
+        waitFor(add::isFinishing);
+        assertEquals("Expense Added Successfully", lastToast());
+        waitForRows(f, "2024-03-05 Maruti Swift MH12CD5678 ₹120");
+    }
+
+    @Test
+    public void addNeedsAConnectionBookingAmountAndDate() throws IOException {
+        AddExpenseActivity add = openAdd();
+        ActivityAddExpenseBinding b = binding(add);
+        type(b.activityAddExpenseEditTextBookingId, "1");
+        type(b.activityAddExpenseEditTextAmount, "120");
+        b.activityAddIncomeEditTextDate.performClick();
+        pickDate(add, "3/5/2024");
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        b.activityAddExpenseButtonAddExpense.performClick();
+        finishCalls();
+        assertEquals(app.getString(R.string.no_internet_message), lastToast());
+        assertEquals(0, api().getExpenseList(token(), userId(), null).execute().body().getExpenseData().getRecords().size());
+        shadowOf(network).setActiveNetworkInfo(online);
+        type(b.activityAddExpenseEditTextBookingId, "");
+        b.activityAddExpenseButtonAddExpense.performClick();
+        assertEquals("Enter Booking Id", b.activityAddExpenseEditTextBookingId.getError().toString());
+        type(b.activityAddExpenseEditTextBookingId, "1");
+        type(b.activityAddExpenseEditTextAmount, "");
+        b.activityAddExpenseButtonAddExpense.performClick();
+        assertEquals("Enter Amount", b.activityAddExpenseEditTextAmount.getError().toString());
+        type(b.activityAddExpenseEditTextAmount, "120");
+        type(b.activityAddIncomeEditTextDate, "");
+        b.activityAddExpenseButtonAddExpense.performClick();
+        assertEquals("Enter Date", b.activityAddIncomeEditTextDate.getError().toString());
+        finishCalls();
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void detailsShowTheExpenseAndItsType() throws IOException {
+        ExpenseFragment f = openExpenses(2, "2024-03-20", "750");
+        tap(f, R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_linear_layout, 0);
+        ActivityExpenseDetailsBinding b = binding(next(nav, ExpenseDetailsActivity.class));
+        waitFor(() -> b.activityExpenseDetailsExpenseType.getText().toString().equals("Toll"));
+        assertEquals("Maruti Swift", b.activityExpenseDetailsVehicleName.getText().toString());
+        assertEquals("MH12CD5678", b.activityExpenseDetailsVehicleNumber.getText().toString());
+        assertEquals("₹750", b.activityExpenseDetailsVehicleAmount.getText().toString());
+        assertEquals("2024-03-20", b.activityExpenseDetailsDate.getText().toString());
+        assertEquals("1", b.activityExpenseDetailsBookingId.getText().toString());
+        assertEquals("Toll plaza 0", b.activityExpenseDetailsNote.getText().toString());
+    }
+
+    @Test
+    public void editsFromTheListAndFromTheDetails() throws IOException {
+        ExpenseFragment f = openExpenses(2, "2024-03-20", "750");
+        tap(f, R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_image_view, 0);
+        sheet(R.id.driver_edit);
+        EditExpenseActivity edit = next(nav, EditExpenseActivity.class);
+        ActivityEditExpenseBinding b = binding(edit);
+        waitFor(() -> b.activityEditExpenseEditTextAmount.getText().toString().equals("750"));
+        type(b.activityEditExpenseEditTextAmount, "800");
+        b.activityEditExpenseButtonEditExpense.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Expense Updated Successfully", lastToast());
+        waitForRows(f, "2024-03-20 Maruti Swift MH12CD5678 ₹800");
+
+        tap(f, R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_linear_layout, 0);
+        ExpenseDetailsActivity details = next(nav, ExpenseDetailsActivity.class);
+        shadowOf(details).clickMenuItem(R.id.more_horizontal);
+        sheet(R.id.driver_edit);
+        EditExpenseActivity edit2 = next(details, EditExpenseActivity.class);
+        assertTrue(details.isFinishing());
+        ActivityEditExpenseBinding b2 = binding(edit2);
+        waitFor(() -> b2.activityEditExpenseEditTextDate.getText().toString().equals("2024-03-20"));
+        select(b2.activityEditExpenseSpinnerSelectVehicle, "Toyota Innova");
+        b2.activityEditExpenseButtonEditExpense.performClick();
+        waitFor(edit2::isFinishing);
+        waitForRows(f, "2024-03-20 Toyota Innova MH12AB1234 ₹800");
+    }
+
+    @Test
+    public void deletesFromTheListAndFromTheDetails() throws IOException {
+        ExpenseFragment f = openExpenses(1, "2024-03-05", "100", 2, "2024-03-20", "200", 1, "2024-04-02", "300");
+        tap(f, R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_image_view, 0);
+        sheet(R.id.driver_delete);
+        waitForRows(f, "2024-03-20 Maruti Swift MH12CD5678 ₹200", "2024-04-02 Toyota Innova MH12AB1234 ₹300");
+        assertEquals("Expense Deleted Successfully", lastToast());
+        tap(f, R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_linear_layout, 0);
+        ExpenseDetailsActivity details = next(nav, ExpenseDetailsActivity.class);
+        shadowOf(details).clickMenuItem(R.id.more_horizontal);
+        sheet(R.id.driver_delete);
+        waitFor(details::isFinishing);
+        waitForRows(f, "2024-04-02 Toyota Innova MH12AB1234 ₹300");
+        assertEquals(1, api().getExpenseList(token(), userId(), null).execute().body().getExpenseData().getRecords().size());
+    }
+}
