@@ -50,7 +50,7 @@ public abstract class MoneyJobsBase extends AppTest {
      * static), so the app's database lives in this test's files.
      */
     @Before
-    public void realSpinnerSelection() throws Exception {
+    public void isolate() throws Exception {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         shadowOf(Looper.getMainLooper()).idle();
         for (Field f : List.of(ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
