@@ -12,11 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.FirebaseApp;
 import com.squareup.picasso.PicassoProvider;
+import com.torlalin.thefleet.vendors.API.APIClient;
 import com.torlalin.thefleet.vendors.Activities.Login.LoginActivity;
 import com.torlalin.thefleet.vendors.Activities.MainActivity;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
@@ -31,9 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Base of the app's tests: the backend replacement runs in-process on a free loopback port, the
@@ -48,8 +56,13 @@ public abstract class AppTest {
     protected BackendServer backend;
     protected Application app;
 
+    /**
+     * The view models get this test's application (AndroidViewModelFactory keeps the first one in a
+     * static), so the app's database lives in this test's files.
+     */
     @Before
     public void startBackend() throws Exception {
+        resetStatics();
         app = RuntimeEnvironment.getApplication();
         backend = BackendServer.start(0);
         System.setProperty("thefleet.api.url", backend.baseUrl());
@@ -61,13 +74,50 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() throws Exception {
+        finishCalls();
         backend.stop();
-        Field instance = AppDatabase.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        AppDatabase db = (AppDatabase) instance.get(null);
-        if (db != null) {
-            db.close();
-            instance.set(null, null);
+        resetStatics();
+    }
+
+    /**
+     * Lets the app's calls and its Room work end (while the backend still runs), so no callback
+     * outlives the test: twice in a row nothing runs, with the main looper idled between.
+     */
+    public static void finishCalls() {
+        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
+        ThreadPoolExecutor writes = (ThreadPoolExecutor) AppDatabase.databaseWriteExecutor;
+        ThreadPoolExecutor queries = roomQueries();
+        int[] quiet = {0};
+        waitFor(() -> {
+            boolean idle = calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                    && writes.getActiveCount() == 0 && writes.getQueue().isEmpty()
+                    && queries.getActiveCount() == 0 && queries.getQueue().isEmpty();
+            quiet[0] = idle ? quiet[0] + 1 : 0;
+            return quiet[0] == 2;
+        });
+    }
+
+    /** The pool Room runs its queries and LiveData refreshes on (arch core's I/O executor). */
+    private static ThreadPoolExecutor roomQueries() {
+        try {
+            Field delegate = ArchTaskExecutor.class.getDeclaredField("mDefaultTaskExecutor");
+            delegate.setAccessible(true);
+            Field io = DefaultTaskExecutor.class.getDeclaredField("mDiskIO");
+            io.setAccessible(true);
+            return (ThreadPoolExecutor) io.get(delegate.get(ArchTaskExecutor.getInstance()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void resetStatics() throws Exception {
+        for (Field f : List.of(ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                AppDatabase.class.getDeclaredField("sInstance"))) {
+            f.setAccessible(true);
+            if (f.get(null) instanceof AppDatabase) {
+                ((AppDatabase) f.get(null)).close();
+            }
+            f.set(null, null);
         }
     }
 
@@ -126,6 +176,7 @@ public abstract class AppTest {
         b.buttonSend.performClick();
         NavigationActivity nav = next(login, NavigationActivity.class);
         assertNotNull(nav);
+        finishCalls();
         return nav;
     }
 }

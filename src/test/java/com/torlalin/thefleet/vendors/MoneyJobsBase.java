@@ -1,9 +1,7 @@
 package com.torlalin.thefleet.vendors;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -13,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,8 +20,6 @@ import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
 import com.torlalin.thefleet.vendors.Database.AppDatabase;
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,29 +40,14 @@ public abstract class MoneyJobsBase extends AppTest {
     /**
      * A spinner reports a selection as Android does, once laid out: Robolectric's default calls the
      * listener inside every setSelection, which loops on the listeners that re-select their own item.
-     * The view models get this test's application (AndroidViewModelFactory keeps the first one in a
-     * static), so the app's database lives in this test's files.
      */
     @Before
-    public void isolate() throws Exception {
+    public void realSpinners() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Field f : List.of(ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
-                AppDatabase.class.getDeclaredField("sInstance"))) {
-            f.setAccessible(true);
-            if (f.get(null) instanceof AppDatabase) {
-                ((AppDatabase) f.get(null)).close();
-            }
-            f.set(null, null);
-        }
     }
 
-    /** Lets the app's calls end while the backend still runs, so no callback outlives the test. */
     @After
-    public void finishCalls() {
-        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
-        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void defaultSpinners() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
