@@ -311,6 +311,8 @@ public class AddServiceReminderActivity extends AppCompatActivity {
                         // rolls over month and year ends; for example, day 28 of a 31-day month
                         // plus 5 gives day 2 of the next month.
                         c.add(Calendar.DAY_OF_YEAR,overdueTime);
+                        // next_due is kept as dd-MM-yyyy, the form the list and the synced rows read.
+                        myFormat.applyPattern("dd-MM-yyyy");
                         String newDate = myFormat.format(c.getTime());
 
                         Log.d(TAG, "onResponse_next_due - " + newDate);

@@ -397,6 +397,8 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                         // DAY_OF_YEAR rolls over the year, so 10 days added in late December lands
                         // in January of the next year.
                         calendar.add(Calendar.DAY_OF_YEAR, nextDue);
+                        // next_due is kept as dd-MM-yyyy, the form the list and the synced rows read.
+                        sdf.applyPattern("dd-MM-yyyy");
                         String to = sdf.format(calendar.getTime());
 
                         java.util.Date currentDate = new Date();

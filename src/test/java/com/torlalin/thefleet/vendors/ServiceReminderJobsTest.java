@@ -1,0 +1,162 @@
+package com.torlalin.thefleet.vendors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.torlalin.thefleet.vendors.Activities.ServiceReminder.AddServiceReminderActivity;
+import com.torlalin.thefleet.vendors.databinding.ActivityAddServiceReminderBinding;
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlalin.thefleet.vendors.API.APIClient;
+import com.torlalin.thefleet.vendors.API.APIInterface;
+import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
+import com.torlalin.thefleet.vendors.Database.AppDatabase;
+import com.torlalin.thefleet.vendors.Database.DatabaseTable.Notification.NotificationTable;
+import com.torlalin.thefleet.vendors.Database.DatabaseTable.ServiceReminder.ServiceReminderTable;
+import com.torlalin.thefleet.vendors.Fragments.ServiceReminderFragment;
+import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
+import com.torlalin.thefleet.vendors.databinding.FragmentServiceReminderBinding;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.function.Predicate;
+
+import androidx.databinding.DataBindingUtil;
+
+public class ServiceReminderJobsTest extends AppTest {
+    static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+
+    /** The server gets a reminder for vehicle 1 whose 90-day oil change falls due today. */
+    static void serverReminderDueToday(Context app) throws Exception {
+        String token = app.getSharedPreferences("login_preference", 0).getString("api_token", "");
+        assertEquals("1", APIClient.getClient().create(APIInterface.class)
+                .addServiceReminder(1, 1, 1, LocalDate.now().minusDays(90).toString(), token).execute().body().getSuccess());
+    }
+
+    /** Opens Service reminders from the drawer and waits for its list to show n rows. */
+    static RecyclerView openList(NavigationActivity nav, int rows) {
+        RecyclerView list = openList(nav);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    static RecyclerView openList(NavigationActivity nav) {
+        ActivityNavigationBinding b = binding(nav);
+        b.navigationView.getMenu().performIdentifierAction(R.id.service_reminder, 0);
+        waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof ServiceReminderFragment);
+        return nav.findViewById(R.id.fragment_service_reminder_recycler_view);
+    }
+
+    LiveData<List<ServiceReminderTable>> reminders() {
+        return AppDatabase.getInstance(app).serviceReminderDao().getServiceReminderList();
+    }
+
+    /** Waits for the LiveData to hold a value that passes the test. */
+    static <T> T stored(LiveData<T> data, Predicate<T> test) {
+        Object[] value = new Object[1];
+        data.observeForever(v -> value[0] = v);
+        waitFor(() -> value[0] != null && test.test((T) value[0]));
+        return (T) value[0];
+    }
+
+    @Test
+    public void listShowsSyncedRemindersAndADueOneRaisesANotificationAndAnAlarmThatPostsIt() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        System.out.println("T0 " + System.currentTimeMillis());
+        NavigationActivity nav = login();
+        System.out.println("T " + System.currentTimeMillis());
+        serverReminderDueToday(app);
+        System.out.println("T " + System.currentTimeMillis());
+        RecyclerView list = openList(nav, 1);
+        TextView due = row(list, 0, R.id.raw_manage_service_reminder_start_date);
+        assertEquals(Color.rgb(43, 159, 3), due.getCurrentTextColor());
+        assertEquals("Toyota Innova", row(list, 0, R.id.raw_manage_service_reminder_vehicle_name).getText().toString());
+        System.out.println("T " + System.currentTimeMillis());
+        NotificationTable stored = stored(AppDatabase.getInstance(app).notificationDao().getNotificationList(), l -> !l.isEmpty()).get(0);
+        assertEquals("Service Overdue", stored.getTitle());
+        assertEquals(LocalDate.now().format(DMY), stored.getDescription());
+
+        System.out.println("T " + System.currentTimeMillis());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        System.out.println("T " + System.currentTimeMillis());
+        waitFor(() -> shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size() > 0);
+        Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Service Reminder", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Toyota Innova", posted.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void addStoresAReminderForAServerServiceItemWithItsNextDueInTheListsFormat() {
+        NavigationActivity nav = login();
+        openList(nav);
+        shadowOf(nav).clickMenuItem(R.id.manage_driver_add);
+        AddServiceReminderActivity add = next(nav, AddServiceReminderActivity.class);
+        ActivityAddServiceReminderBinding b = binding(add);
+        waitFor(() -> b.activityAddServiceReminderSpinnerServiceItem.getCount() == 3 && b.activityAddServiceReminderSpinnerSelectVehicle.getCount() == 2);
+        select(b.activityAddServiceReminderSpinnerServiceItem, "Tyre Rotation");
+        select(b.activityAddServiceReminderSpinnerSelectVehicle, "Maruti Swift (MH12CD5678)");
+        pickDate(add, b.activityAddServiceReminderEditTextDate, "1/15/2027");
+        LocalDate start = LocalDate.parse(b.activityAddServiceReminderEditTextDate.getText());
+        b.activityAddServiceReminderButtonAddServiceReminder.performClick();
+        waitFor(add::isFinishing);
+        assertEquals("Reminder Added Successfully", lastToast());
+        ServiceReminderTable row = stored(reminders(), l -> !l.isEmpty()).get(0);
+        assertEquals("Tyre Rotation", row.getService_name());
+        assertEquals("MH12CD5678", row.getVehicle_number());
+        assertEquals(start.plusDays(180).format(DMY), row.getNext_due());
+        RecyclerView list = nav.findViewById(R.id.fragment_service_reminder_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(Color.BLUE, row(list, 0, R.id.raw_manage_service_reminder_start_date).getCurrentTextColor());
+    }
+
+    static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a day through the Material date picker the field opens, typed in its text mode. */
+    static void pickDate(androidx.fragment.app.FragmentActivity activity, View field, String day) {
+        field.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Date") != null);
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Date");
+        waitFor(() -> picker.getDialog() != null && picker.getDialog().isShowing());
+        picker.getDialog().findViewById(R.id.mtrl_picker_header_toggle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextInputLayout input = picker.getDialog().findViewById(R.id.mtrl_picker_text_input_date);
+        input.getEditText().setText(day);
+        picker.getDialog().findViewById(R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static TextView row(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+}
