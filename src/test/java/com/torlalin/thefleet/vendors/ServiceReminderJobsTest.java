@@ -2,10 +2,12 @@ package com.torlalin.thefleet.vendors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.graphics.Color;
@@ -18,10 +20,16 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.torlalin.thefleet.vendors.Activities.ServiceReminder.AddServiceReminderActivity;
+import com.torlalin.thefleet.vendors.Activities.ServiceReminder.EditServiceReminderActivity;
+import com.torlalin.thefleet.vendors.Activities.ServiceReminder.ServiceReminderDetailsActivity;
+import com.torlalin.thefleet.vendors.databinding.ActivityEditServiceReminderBinding;
+import com.torlalin.thefleet.vendors.databinding.ActivityServiceReminderDetailsBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddServiceReminderBinding;
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlalin.thefleet.vendors.API.APIClient;
@@ -34,10 +42,16 @@ import com.torlalin.thefleet.vendors.Fragments.ServiceReminderFragment;
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentServiceReminderBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.function.Predicate;
@@ -72,6 +86,10 @@ public class ServiceReminderJobsTest extends AppTest {
         return AppDatabase.getInstance(app).serviceReminderDao().getServiceReminderList();
     }
 
+    LiveData<List<NotificationTable>> notifications() {
+        return AppDatabase.getInstance(app).notificationDao().getNotificationList();
+    }
+
     /** Waits for the LiveData to hold a value that passes the test. */
     static <T> T stored(LiveData<T> data, Predicate<T> test) {
         Object[] value = new Object[1];
@@ -80,29 +98,36 @@ public class ServiceReminderJobsTest extends AppTest {
         return (T) value[0];
     }
 
+    /**
+     * The view-model factory is a static singleton that keeps the first test's Application, whose
+     * database the later tests would share; each test starts with its own.
+     */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     @Test
     public void listShowsSyncedRemindersAndADueOneRaisesANotificationAndAnAlarmThatPostsIt() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        System.out.println("T0 " + System.currentTimeMillis());
         NavigationActivity nav = login();
-        System.out.println("T " + System.currentTimeMillis());
         serverReminderDueToday(app);
-        System.out.println("T " + System.currentTimeMillis());
         RecyclerView list = openList(nav, 1);
         TextView due = row(list, 0, R.id.raw_manage_service_reminder_start_date);
         assertEquals(Color.rgb(43, 159, 3), due.getCurrentTextColor());
-        assertEquals("Toyota Innova", row(list, 0, R.id.raw_manage_service_reminder_vehicle_name).getText().toString());
-        System.out.println("T " + System.currentTimeMillis());
-        NotificationTable stored = stored(AppDatabase.getInstance(app).notificationDao().getNotificationList(), l -> !l.isEmpty()).get(0);
+        assertEquals("Toyota Innova", ((TextView) row(list, 0, R.id.raw_manage_service_reminder_vehicle_name)).getText().toString());
+        NotificationTable stored = stored(notifications(), l -> !l.isEmpty()).get(0);
         assertEquals("Service Overdue", stored.getTitle());
         assertEquals(LocalDate.now().format(DMY), stored.getDescription());
 
-        System.out.println("T " + System.currentTimeMillis());
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
-        System.out.println("T " + System.currentTimeMillis());
-        waitFor(() -> shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size() > 0);
-        Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) nav.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(LocalDate.now(), Instant.ofEpochMilli(alarm.triggerAtTime).atZone(ZoneId.systemDefault()).toLocalDate());
+        alarms.fireAlarm(alarm);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).size() > 0);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Service Reminder", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Toyota Innova", posted.extras.getString(Notification.EXTRA_TEXT));
     }
@@ -128,7 +153,76 @@ public class ServiceReminderJobsTest extends AppTest {
         assertEquals(start.plusDays(180).format(DMY), row.getNext_due());
         RecyclerView list = nav.findViewById(R.id.fragment_service_reminder_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals(Color.BLUE, row(list, 0, R.id.raw_manage_service_reminder_start_date).getCurrentTextColor());
+        assertEquals(Color.BLUE, ((TextView) row(list, 0, R.id.raw_manage_service_reminder_start_date)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aRowOpensTheRemindersDetails() throws Exception {
+        NavigationActivity nav = login();
+        serverReminderDueToday(app);
+        row(openList(nav, 1), 0, R.id.raw_manage_service_reminder_card_view).performClick();
+        ActivityServiceReminderDetailsBinding b = binding(next(nav, ServiceReminderDetailsActivity.class));
+        waitFor(() -> b.activityServiceReminderDetailsServiceItem.getText().toString().equals("Oil Change"));
+        assertEquals("Toyota Innova", b.activityServiceReminderDetailsVehicleName.getText().toString());
+        assertEquals(LocalDate.now().format(DMY), b.activityServiceReminderDetailsNextDueDate.getText().toString());
+    }
+
+    @Test
+    public void editSendsAnotherServiceItemAndStoresItsNextDue() throws Exception {
+        NavigationActivity nav = login();
+        serverReminderDueToday(app);
+        sheet(openList(nav, 1), R.id.driver_edit);
+        EditServiceReminderActivity edit = next(nav, EditServiceReminderActivity.class);
+        ActivityEditServiceReminderBinding b = binding(edit);
+        waitFor(() -> b.activityEditServiceReminderSpinnerServiceItem.getCount() == 3 && b.activityEditServiceReminderEditTextDate.length() > 0);
+        select(b.activityEditServiceReminderSpinnerServiceItem, "Brake Inspection");
+        b.activityEditServiceReminderButtonAddServiceReminder.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Service Reminder Updated Successfully", lastToast());
+        ServiceReminderTable row = stored(reminders(), l -> "Brake Inspection".equals(l.get(0).getService_name())).get(0);
+        assertEquals(LocalDate.now().plusDays(365 - 90).format(DMY), row.getNext_due());
+    }
+
+    @Test
+    public void deleteFromTheListRemovesTheReminderAndItsNotification() throws Exception {
+        NavigationActivity nav = login();
+        serverReminderDueToday(app);
+        RecyclerView list = openList(nav, 1);
+        stored(notifications(), l -> !l.isEmpty());
+        sheet(list, R.id.driver_delete);
+        waitFor(() -> "Service reminder Deleted Successfully".equals(lastToast()));
+        stored(reminders(), List::isEmpty);
+        stored(notifications(), List::isEmpty);
+    }
+
+    @Test
+    public void addRefusesAMissingDateAndEditSendsNothingOffline() throws Exception {
+        NavigationActivity nav = login();
+        serverReminderDueToday(app);
+        RecyclerView list = openList(nav, 1);
+        shadowOf(nav).clickMenuItem(R.id.manage_driver_add);
+        AddServiceReminderActivity add = next(nav, AddServiceReminderActivity.class);
+        ActivityAddServiceReminderBinding a = binding(add);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        a.activityAddServiceReminderButtonAddServiceReminder.performClick();
+        assertEquals("Enter Date", a.activityAddServiceReminderEditTextDate.getError().toString());
+        assertEquals("Enter Date", lastToast());
+        assertSame(shown, ShadowDialog.getLatestDialog());
+
+        sheet(list, R.id.driver_edit);
+        EditServiceReminderActivity edit = next(nav, EditServiceReminderActivity.class);
+        ActivityEditServiceReminderBinding b = binding(edit);
+        waitFor(() -> b.activityEditServiceReminderEditTextDate.length() > 0);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        b.activityEditServiceReminderButtonAddServiceReminder.performClick();
+        assertEquals(app.getString(R.string.no_internet_message), lastToast());
+        assertEquals("No Internet Connection", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+    }
+
+    /** Opens the first row's Edit/Delete sheet and taps one of its items. */
+    static void sheet(RecyclerView list, int item) {
+        row(list, 0, R.id.raw_manage_service_reminder_edit_delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
     }
 
     static void select(Spinner spinner, String item) {
@@ -154,7 +248,7 @@ public class ServiceReminderJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static TextView row(RecyclerView list, int position, int id) {
+    static <T extends View> T row(RecyclerView list, int position, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);

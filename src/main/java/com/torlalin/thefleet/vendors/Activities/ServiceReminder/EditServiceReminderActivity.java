@@ -199,6 +199,8 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                     }
                 } else {
                     Toast.makeText(EditServiceReminderActivity.this, getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
+                    // Offline: nothing is sent.
+                    isValidated = false;
                 }
 
                 if (isValidated) {
