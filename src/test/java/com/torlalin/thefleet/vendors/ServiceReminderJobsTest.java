@@ -99,14 +99,18 @@ public class ServiceReminderJobsTest extends AppTest {
     }
 
     /**
-     * The view-model factory is a static singleton that keeps the first test's Application, whose
-     * database the later tests would share; each test starts with its own.
+     * Static singletons keep the first test's Application, whose database the later tests would
+     * share; each test starts without them.
      */
     @Before
-    public void freshViewModelFactory() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void freshSingletons() throws Exception {
+        clear(ViewModelProvider.AndroidViewModelFactory.class);
+    }
+
+    static void clear(Class<?> singleton) throws Exception {
+        Field instance = singleton.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test

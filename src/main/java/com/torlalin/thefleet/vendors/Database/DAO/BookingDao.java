@@ -18,7 +18,8 @@ public interface BookingDao {
     @Query("select * from booking_table where delete_status = 0 order by id desc")
     LiveData<List<BookingTable>> getBookingList();
 
-    @Query("select * from booking_table where id=:id and delete_status = 0")
+    // A booking stored from a push (NotificationDatabaseHandler.addBooking) has no delete_status.
+    @Query("select * from booking_table where id=:id and ifnull(delete_status, 0) = 0")
     LiveData<BookingTable> getBookingById(Integer id);
 
     /**

@@ -633,7 +633,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public LiveData<BookingTable> getBookingById(final Integer id) {
-    final String _sql = "select * from booking_table where id=? and delete_status = 0";
+    final String _sql = "select * from booking_table where id=? and ifnull(delete_status, 0) = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
