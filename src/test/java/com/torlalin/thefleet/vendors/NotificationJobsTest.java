@@ -4,6 +4,7 @@ import static com.torlalin.thefleet.vendors.ServiceReminderJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+/** Stored notifications (jobs 11, 12) and booking pushes (jobs 13, 14). */
 public class NotificationJobsTest extends AppTest {
 
     @Before
@@ -54,7 +56,7 @@ public class NotificationJobsTest extends AppTest {
         assertEquals("Service Overdue", text(list, 0, R.id.raw_notification_title));
         assertEquals("Vehicle - Toyota Innova", text(list, 0, R.id.raw_notification_journey_date));
         row(list, 0, R.id.main_layout).performClick();
-        ActivityServiceReminderDetailsBinding b = binding(next((android.app.Activity) list.getContext(), ServiceReminderDetailsActivity.class));
+        ActivityServiceReminderDetailsBinding b = binding(next((Activity) list.getContext(), ServiceReminderDetailsActivity.class));
         waitFor(() -> b.activityServiceReminderDetailsServiceItem.getText().toString().equals("Oil Change"));
     }
 
@@ -70,7 +72,7 @@ public class NotificationJobsTest extends AppTest {
         assertEquals("Payment received for #501", text(list, 0, R.id.raw_notification_name));
         assertEquals("New Booking", text(list, 1, R.id.raw_notification_title));
         row(list, 1, R.id.main_layout).performClick();
-        ActivityBookingDetailsBinding b = binding(next((android.app.Activity) list.getContext(), BookingDetailsActivity.class));
+        ActivityBookingDetailsBinding b = binding(next((Activity) list.getContext(), BookingDetailsActivity.class));
         waitFor(() -> b.activityBookingDetailsDropOff.getText().toString().equals("Pune Airport"));
         assertEquals("25 December 2026 10:30 AM", b.activityBookingDetailsDateTime.getText().toString());
         ServiceReminderJobsTest.stored(AppDatabase.getInstance(app).notificationDao().getNotificationList(),

@@ -1,46 +1,42 @@
 package com.torlalin.thefleet.vendors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-
-import com.google.android.material.textfield.TextInputLayout;
-import com.torlalin.thefleet.vendors.Activities.ServiceReminder.AddServiceReminderActivity;
-import com.torlalin.thefleet.vendors.Activities.ServiceReminder.EditServiceReminderActivity;
-import com.torlalin.thefleet.vendors.Activities.ServiceReminder.ServiceReminderDetailsActivity;
-import com.torlalin.thefleet.vendors.databinding.ActivityEditServiceReminderBinding;
-import com.torlalin.thefleet.vendors.databinding.ActivityServiceReminderDetailsBinding;
-import com.torlalin.thefleet.vendors.databinding.ActivityAddServiceReminderBinding;
-import android.content.Context;
-import android.net.ConnectivityManager;
-
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.torlalin.thefleet.vendors.API.APIClient;
 import com.torlalin.thefleet.vendors.API.APIInterface;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
+import com.torlalin.thefleet.vendors.Activities.ServiceReminder.AddServiceReminderActivity;
+import com.torlalin.thefleet.vendors.Activities.ServiceReminder.EditServiceReminderActivity;
+import com.torlalin.thefleet.vendors.Activities.ServiceReminder.ServiceReminderDetailsActivity;
 import com.torlalin.thefleet.vendors.Database.AppDatabase;
 import com.torlalin.thefleet.vendors.Database.DatabaseTable.Notification.NotificationTable;
 import com.torlalin.thefleet.vendors.Database.DatabaseTable.ServiceReminder.ServiceReminderTable;
 import com.torlalin.thefleet.vendors.Fragments.ServiceReminderFragment;
+import com.torlalin.thefleet.vendors.databinding.ActivityAddServiceReminderBinding;
+import com.torlalin.thefleet.vendors.databinding.ActivityEditServiceReminderBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
-import com.torlalin.thefleet.vendors.databinding.FragmentServiceReminderBinding;
+import com.torlalin.thefleet.vendors.databinding.ActivityServiceReminderDetailsBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,8 +52,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.function.Predicate;
 
-import androidx.databinding.DataBindingUtil;
-
+/** Service reminders (jobs 50-54) and the service-due alarm (job 15). */
 public class ServiceReminderJobsTest extends AppTest {
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
@@ -91,6 +86,7 @@ public class ServiceReminderJobsTest extends AppTest {
     }
 
     /** Waits for the LiveData to hold a value that passes the test. */
+    @SuppressWarnings("unchecked")
     static <T> T stored(LiveData<T> data, Predicate<T> test) {
         Object[] value = new Object[1];
         data.observeForever(v -> value[0] = v);
@@ -146,7 +142,7 @@ public class ServiceReminderJobsTest extends AppTest {
         waitFor(() -> b.activityAddServiceReminderSpinnerServiceItem.getCount() == 3 && b.activityAddServiceReminderSpinnerSelectVehicle.getCount() == 2);
         select(b.activityAddServiceReminderSpinnerServiceItem, "Tyre Rotation");
         select(b.activityAddServiceReminderSpinnerSelectVehicle, "Maruti Swift (MH12CD5678)");
-        pickDate(add, b.activityAddServiceReminderEditTextDate, "1/15/2027");
+        pickDate(add, b.activityAddServiceReminderEditTextDate, DateTimeFormatter.ofPattern("M/d/yyyy").format(LocalDate.now().plusYears(1)));
         LocalDate start = LocalDate.parse(b.activityAddServiceReminderEditTextDate.getText());
         b.activityAddServiceReminderButtonAddServiceReminder.performClick();
         waitFor(add::isFinishing);
@@ -239,7 +235,7 @@ public class ServiceReminderJobsTest extends AppTest {
     }
 
     /** Picks a day through the Material date picker the field opens, typed in its text mode. */
-    static void pickDate(androidx.fragment.app.FragmentActivity activity, View field, String day) {
+    static void pickDate(FragmentActivity activity, View field, String day) {
         field.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Date") != null);
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Date");
