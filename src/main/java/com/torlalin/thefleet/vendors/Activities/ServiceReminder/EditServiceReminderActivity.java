@@ -199,6 +199,8 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                     }
                 } else {
                     Toast.makeText(EditServiceReminderActivity.this, getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
+                    // Offline: nothing is sent.
+                    isValidated = false;
                 }
 
                 if (isValidated) {
@@ -397,6 +399,8 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                         // DAY_OF_YEAR rolls over the year, so 10 days added in late December lands
                         // in January of the next year.
                         calendar.add(Calendar.DAY_OF_YEAR, nextDue);
+                        // next_due is kept as dd-MM-yyyy, the form the list and the synced rows read.
+                        sdf.applyPattern("dd-MM-yyyy");
                         String to = sdf.format(calendar.getTime());
 
                         java.util.Date currentDate = new Date();
