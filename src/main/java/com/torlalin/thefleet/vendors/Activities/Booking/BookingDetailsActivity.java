@@ -115,7 +115,7 @@ public class BookingDetailsActivity extends AppCompatActivity {
             }
             else{
                 bookingId = bundle.getInt("id");
-                bookingOption = bundle.getString("bookingOption");
+                bookingOption = bundle.getString("booking_screen");
                 Log.d("ContentValues", "onCreate: "+bookingId);
                 Log.d("ContentValues", "onCreate: "+bookingOption);
                 getBookingDetails(bookingId);
@@ -223,10 +223,10 @@ public class BookingDetailsActivity extends AppCompatActivity {
                 // Only the exact status "Completed" enables the invoice download.
                 is_booking_complete = Objects.equals(bookingTable.getRideStatus(), "Completed");
                 activityBookingDetailsBinding.activityBookingDetailsBookingOption.setText(!TextUtils.isEmpty(bookingTable.getBookingOption())?bookingTable.getBookingOption():"--");
-                // Stored date is "dd-MM-yyyy" and time is 12-hour "hh:mm:ss". They are shown as
-                // "dd MMMM yyyy" and "K:mm a", e.g. time "02:30:00" becomes "2:30 AM".
+                // Stored date is "dd-MM-yyyy" and time is 24-hour "HH:mm:ss". They are shown as
+                // "dd MMMM yyyy" and "K:mm a", e.g. time "14:30:00" becomes "2:30 PM".
                 SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MM-yyyy",Locale.ENGLISH);
-                SimpleDateFormat simpleDateFormat1 =new SimpleDateFormat("hh:mm:ss",Locale.ENGLISH);
+                SimpleDateFormat simpleDateFormat1 =new SimpleDateFormat("HH:mm:ss",Locale.ENGLISH);
                 Log.d("ContentValues", "getBookingDetails_amount"+bookingTable.getTaxTotal());
                 Log.d("ContentValues", "getBookingDetails_status "+bookingTable.getRideStatus());
                 try{
@@ -332,7 +332,7 @@ public class BookingDetailsActivity extends AppCompatActivity {
             bottomSheetDialog.dismiss();
             if (checkInternetConnection.isConnected()){
                 // The screen closes right after the request is queued, without waiting for the
-                // server's answer.
+                // server's answer; the local row is removed when the answer comes.
                 deleteBooking(bookingId);
                 finish();
             }else {
@@ -359,7 +359,8 @@ public class BookingDetailsActivity extends AppCompatActivity {
                     // "0" means the server refused the delete, so the local row is kept. The
                     // server message is shown either way.
                     if (!response.body().getSuccess().equals("0")){
-                        bookingViewModel.getBookingById(bookingId).observe(BookingDetailsActivity.this, new Observer<BookingTable>() {
+                        // Observed without an owner: the activity has already finished by now.
+                        bookingViewModel.getBookingById(bookingId).observeForever(new Observer<BookingTable>() {
                             @Override
                             public void onChanged(BookingTable bookingTable) {
                                 if (bookingTable!=null){

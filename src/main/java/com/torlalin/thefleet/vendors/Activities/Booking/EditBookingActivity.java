@@ -177,8 +177,8 @@ public class EditBookingActivity extends AppCompatActivity {
                             selectedVehicleId = vehicleIdList.get(position - 1);
                             Log.d(TAG, " setOnItemSelectedListener: " + selectedVehicleId);
                             selectedVehicle = vehicleList.get(position);
-                            selectedVehicleTypeId = vehicleTypeIdList.get(position);
-                            selectedVehicleType = vehicleTypeList.get(position);
+                            selectedVehicleTypeId = vehicleTypeIdList.get(position - 1);
+                            selectedVehicleType = vehicleTypeList.get(position - 1);
 
                         } else {
                             selectedVehicleId = vehicleIdList.get(position);
@@ -248,9 +248,9 @@ public class EditBookingActivity extends AppCompatActivity {
             // Date Picker Positive click listener
             materialDatePicker.addOnPositiveButtonClickListener(selection -> {
 
-                // Kept as yyyy-MM-dd because the drop-off picker splits fromDate on "-" as year,
-                // month, day.
-                fromDate = DateFormat.format("yyyy-MM-dd", new Date((Long) selection)).toString();
+                // Kept as dd-MM-yyyy, the stored journey date's format, because the drop-off
+                // picker splits fromDate on "-" as day, month, year.
+                fromDate = DateFormat.format("dd-MM-yyyy", new Date((Long) selection)).toString();
                 Log.d(TAG, "onClick: " + fromDate);
                 // The time picker opens at 12:10 in 24-hour mode.
                 MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder()
@@ -274,7 +274,7 @@ public class EditBookingActivity extends AppCompatActivity {
                         // "0:10 PM" and 9:05 becomes "9:05 AM".
                         SimpleDateFormat sdf = new SimpleDateFormat("K:mm a", Locale.ENGLISH);
                         String timeOutput = sdf.format(Objects.requireNonNull(date));
-                        // The stored value and the field text are "yyyy-MM-dd K:mm a", for example
+                        // The stored value and the field text are "dd-MM-yyyy K:mm a", for example
                         // the date followed by "0:10 PM".
                         journeyDateTime = fromDate + " " + timeOutput;
                         Log.d(TAG, "onCreate_Time " + journeyDateTime);
@@ -296,12 +296,12 @@ public class EditBookingActivity extends AppCompatActivity {
                 materialDatePicker = MaterialDatePicker.Builder.datePicker()
                         .setTitleText("Select date").build();
             } else {
-                // fromDate must be yyyy-MM-dd. It comes from either the journey picker or the
+                // fromDate must be dd-MM-yyyy. It comes from either the journey picker or the
                 // stored journey date.
                 String[] frmDate = fromDate.split("-");
-                int year = Integer.parseInt(frmDate[0]);
+                int year = Integer.parseInt(frmDate[2]);
                 int month = Integer.parseInt(frmDate[1]);
-                int day = Integer.parseInt(frmDate[2]);
+                int day = Integer.parseInt(frmDate[0]);
                 // Date picker Constraints
                 materialDatePicker = MaterialDatePicker.Builder.datePicker()
                         .setTitleText("Select date")
@@ -312,7 +312,7 @@ public class EditBookingActivity extends AppCompatActivity {
             materialDatePicker.show(getSupportFragmentManager(), "date");
             // Date Picker Positive Listener
             materialDatePicker.addOnPositiveButtonClickListener(selection -> {
-                String dateString = DateFormat.format("yyyy-MM-dd", new Date((Long) selection)).toString();
+                String dateString = DateFormat.format("dd-MM-yyyy", new Date((Long) selection)).toString();
                 Log.d(TAG, "onClick: " + dateString);
                 MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder()
                         .setTimeFormat(TimeFormat.CLOCK_24H)
@@ -370,7 +370,7 @@ public class EditBookingActivity extends AppCompatActivity {
                     isValidated = false;
                 }  else if (TextUtils.isEmpty(dropOffDateTime)) {
                     activityAddBookingBinding.activityAddBookingEditTextDropDateTime.setError("Choose Drop off Date & Time");
-                    Toast.makeText(this, "Choose Journey Date & Time", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "Choose Drop off Date & Time", Toast.LENGTH_SHORT).show();
                     isValidated = false;
                 } else if (TextUtils.isEmpty(noOfTravellers)) {
                     activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.setError("Enter No. of Travellers");
@@ -513,7 +513,7 @@ public class EditBookingActivity extends AppCompatActivity {
                 // before the user picks a new journey date.
                 fromDate = table.getJourneyDate();
                 getBookingOption(selectedBookingOption);
-                if (totalKms != null) {
+                if (table.getTotalKms() != null) {
                     totalKms = table.getTotalKms();
                 } else {
                     totalKms = 0.0;
@@ -523,7 +523,7 @@ public class EditBookingActivity extends AppCompatActivity {
                 Log.d(TAG, "PickupAddress " + table.getPickupAddr());
                 dropOffAddress = table.getDestAddr();
                 Log.d(TAG, "DestinationAddress " + table.getDestAddr());
-                SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+                SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                 Date pickupDate;
                 Date dropOffDate;
                 try {

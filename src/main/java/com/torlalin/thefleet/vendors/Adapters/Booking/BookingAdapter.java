@@ -66,11 +66,10 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.ViewHold
         } else if (bookingTable.getRideStatus().equals("Cancelled")) {
             holder.itemView.rawManageBookingTextViewStatus.setTextColor(context.getResources().getColor(R.color.accent_color_red, null));
         }
-        // Expects the date as "dd-MM-yyyy" and the time as 12-hour "hh:mm:ss". Example:
-        // "05-03-2024" and "02:30:00" show as "05 March 2024 at 2:30 AM". The time string has no
-        // AM/PM marker, so it parses as AM.
+        // Expects the date as "dd-MM-yyyy" and the time as 24-hour "HH:mm:ss". Example:
+        // "05-03-2024" and "14:30:00" show as "05 March 2024 at 2:30 PM".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
         try {
             Date date = simpleDateFormat.parse(bookingTable.getJourneyDate());
             Date date1 = sdf.parse(bookingTable.getJourneyTime());

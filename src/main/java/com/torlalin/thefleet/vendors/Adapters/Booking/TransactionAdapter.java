@@ -64,7 +64,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         Log.d(TAG, "onBindViewHolder: " + transactionTableList.get(position).getDate());
 
 
-        holder.itemView.bookingTransactionReceiptId.setText(transactionTable.getReceiptNo() + "1234567890");
+        holder.itemView.bookingTransactionReceiptId.setText(transactionTable.getReceiptNo());
 
         holder.itemView.bookingTransactionAmount.setText("₹" + transactionTable.getAmount());
 

@@ -150,13 +150,12 @@ public class TransactionCalenderAdapter extends RecyclerView.Adapter<Transaction
 
 
     /**
-     * Converts "HH:mm:ss" to "HH:mm aa", so "14:30:00" becomes "14:30 PM". The hour stays in
-     * 24-hour form. Returns null when parsing fails. No locale is passed, so the AM/PM marker
-     * follows the device locale.
+     * Converts "HH:mm:ss" to "hh:mm aa", so "14:30:00" becomes "02:30 PM". Returns null when
+     * parsing fails. No locale is passed, so the AM/PM marker follows the device locale.
      */
     public String parseTime(String time) {
         String inputPattern = "HH:mm:ss";
-        String outputPattern = "HH:mm aa";
+        String outputPattern = "hh:mm aa";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
