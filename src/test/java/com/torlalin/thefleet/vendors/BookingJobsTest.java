@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -43,11 +44,13 @@ import com.torlalin.thefleet.vendors.databinding.FragmentBookBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentBookingsBinding;
 import com.torlalin.thefleet.vendors.databinding.RawManageBookingLayoutBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -59,89 +62,7 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs 55-61: the booking tabs, the synced list, add, details with the invoice, edit and delete. */
-public class BookingJobsTest extends AppTest {
-
-    // ---- steps shared with TransactionJobsTest and DriverPaymentJobsTest
-
-    /** Idles the main looper and lets one frame pass, so lists lay out their rows. */
-    static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Opens Bookings from the drawer and the pager's tab, returning the tab fragment's binding. */
-    static <B extends ViewDataBinding> B bookingTab(NavigationActivity nav, int index, Class<? extends Fragment> page) {
-        ActivityNavigationBinding nb = binding(nav);
-        nb.navigationView.getMenu().performIdentifierAction(R.id.booking, 0);
-        Fragment[] f = new Fragment[1];
-        waitFor(() -> (f[0] = nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout)) instanceof BookingsFragment
-                && f[0].getView() != null);
-        FragmentBookingsBinding b = DataBindingUtil.getBinding(f[0].getView());
-        b.fragmentBookingTabLayout.getTabAt(index).select();
-        Fragment[] p = new Fragment[1];
-        waitFor(() -> {
-            frame();
-            p[0] = f[0].getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().orElse(null);
-            return p[0] != null && p[0].getView() != null && b.viewPager.getCurrentItem() == index;
-        });
-        return DataBindingUtil.getBinding(p[0].getView());
-    }
-
-    /** The binding of a list row, once the list has laid it out. */
-    static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
-        waitFor(() -> {
-            frame();
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    static <T> AtomicReference<T> watch(LiveData<T> live) {
-        AtomicReference<T> value = new AtomicReference<>();
-        live.observeForever(value::set);
-        return value;
-    }
-
-    /** Confirms the shown date picker on the given day (typed in its text input) and then the time picker. */
-    static void pickDate(AppCompatActivity activity, LocalDate day, boolean thenTime) {
-        FragmentManager fm = activity.getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentByTag("date") instanceof MaterialDatePicker
-                && ((MaterialDatePicker<?>) fm.findFragmentByTag("date")).getDialog() != null);
-        Dialog dialog = ((MaterialDatePicker<?>) fm.findFragmentByTag("date")).requireDialog();
-        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
-        waitFor(() -> dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date) != null);
-        java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        TextInputLayout input = dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
-        input.getEditText().setText(format.format(Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant())));
-        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        if (thenTime) {
-            waitFor(() -> fm.findFragmentByTag("time") instanceof MaterialTimePicker
-                    && ((MaterialTimePicker) fm.findFragmentByTag("time")).getDialog() != null);
-            ((MaterialTimePicker) fm.findFragmentByTag("time")).requireDialog()
-                    .findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
-        }
-        waitFor(() -> fm.findFragmentByTag("date") == null && fm.findFragmentByTag("time") == null);
-    }
-
-    /** The text the app writes for a day picked in a date picker (the picker's UTC day in the device's zone). */
-    static String picked(LocalDate day, String pattern) {
-        return android.text.format.DateFormat.format(pattern, Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant())).toString();
-    }
-
-    static void select(Spinner spinner, String item) {
-        waitFor(() -> {
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (item.equals(spinner.getItemAtPosition(i))) {
-                    spinner.setSelection(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        frame();
-    }
-
-    // ---- booking steps
+public class BookingJobsTest extends BookingTestBase {
 
     private FragmentBookBinding bookings(NavigationActivity nav, int rows) {
         FragmentBookBinding list = bookingTab(nav, 0, BookFragment.class);
@@ -212,5 +133,139 @@ public class BookingJobsTest extends AppTest {
         assertEquals("You can not download Invoices for the incomplete rides.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void addABooking() {
+        NavigationActivity nav = login();
+        FragmentBookBinding list = bookings(nav, 2);
+        list.fragmentBookFloatingActionButton.performClick();
+        AddBookingActivity add = next(nav, AddBookingActivity.class);
+        ActivityAddBookingBinding b = binding(add);
+        select(b.activityAddBookingSpinnerCustomer, "Rahul Verma");
+        select(b.activityAddBookingSpinnerVehicle, "Maruti Swift");
+        select(b.activityAddBookingSpinnerDriver, "Sunita Patil");
+        choosePlace(add, b.activityAddBookingEditTextPickupAddress, "Airport", "Pune Airport, Lohegaon", 18.58, 73.92);
+        choosePlace(add, b.activityAddBookingEditTextDropOffAddress, "Mahabaleshwar", "Mahabaleshwar Bus Stand", 17.92, 73.66);
+        LocalDate day = LocalDate.now().plusDays(10);
+        b.activityAddBookingEditTextDateTime.performClick();
+        pickDate(add, day, true);
+        b.activityAddBookingEditTextDropDateTime.performClick();
+        pickDate(add, day.plusDays(1), true);
+        assertEquals(picked(day, "dd-MM-yyyy") + " 0:10 PM", text(b.activityAddBookingEditTextDateTime));
+        type(b.activityAddBookingEditTextNoOfTravellers, "3");
+        type(b.activityAddBookingEditTextNote, "Two bags");
+        b.activityAddBookingButtonSaveBooking.performClick();
+        waitFor(add::isFinishing);
+        assertEquals("Booking Added Successfully", lastToast());
+
+        waitFor(() -> list.fragmentBookRecyclerView.getAdapter().getItemCount() == 3);
+        RawManageBookingLayoutBinding added = row(list.fragmentBookRecyclerView, 0);
+        assertEquals("Rahul Verma", text(added.rawManageBookingTextViewCustomerName));
+        assertEquals("Pune Airport, Lohegaon", text(added.rawManageBookingTextViewPickUpAddress));
+        assertEquals("OneWay", text(added.rawManageBookingTextViewBookingOption));
+        AtomicReference<List<BookingTable>> rows = stored();
+        waitFor(() -> rows.get() != null && rows.get().size() == 3);
+        BookingTable booking = rows.get().get(0);
+        assertEquals(Integer.valueOf(2), booking.getVehicleId());
+        assertEquals("Sunita Patil", booking.getDriverName());
+        assertEquals(Integer.valueOf(3), booking.getTravellers());
+        assertEquals(picked(day.plusDays(1), "yyyy-MM-dd") + " 12:10:00", booking.getDropoff());
+    }
+
+    @Test
+    public void addingABookingRefusesEachMissingFieldInTurn() {
+        NavigationActivity nav = login();
+        bookings(nav, 2).fragmentBookFloatingActionButton.performClick();
+        AddBookingActivity add = next(nav, AddBookingActivity.class);
+        ActivityAddBookingBinding b = binding(add);
+        TextView[] fields = {b.activityAddBookingEditTextDateTime, b.activityAddBookingEditTextDropDateTime,
+                b.activityAddBookingEditTextNoOfTravellers, b.activityAddBookingEditTextPickupAddress, b.activityAddBookingEditTextDropOffAddress};
+        String[] messages = {"Choose Journey Date & Time", "Choose Drop Off Date & Time", "Enter No. of Travellers",
+                "Enter Pick up address", "Enter Drop Off address"};
+        String[] values = {"20-03-2030 0:10 PM", "21-03-2030 0:10 PM", "2", "Pune Station", "Lonavala"};
+        for (int i = 0; i < fields.length; i++) {
+            b.activityAddBookingButtonSaveBooking.performClick();
+            assertEquals(messages[i], lastToast());
+            assertTrue(fields[i].getError() != null);
+            fields[i].setText(values[i]);
+        }
+        assertTrue(!add.isFinishing());
+    }
+
+    private BookingTable storedBooking(int id) {
+        AtomicReference<BookingTable> row = watch(AppDatabase.getInstance(app).bookingDao().getBookingById(id));
+        waitFor(() -> row.get() != null);
+        return row.get();
+    }
+
+    @Test
+    public void editABooking() {
+        NavigationActivity nav = login();
+        RawManageBookingLayoutBinding first = row(bookings(nav, 2).fragmentBookRecyclerView, 1);
+        first.imageView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.driver_edit).performClick();
+        EditBookingActivity edit = next(nav, EditBookingActivity.class);
+        ActivityEditBookingBinding b = binding(edit);
+        waitFor(() -> "Amit Sharma".equals(text(b.activityAddBookingEditTextCustomer)));
+        assertEquals("05-03-2024 10:00 AM", text(b.activityAddBookingEditTextDateTime));
+        b.activityAddBookingEditTextDropDateTime.performClick();
+        pickDate(edit, LocalDate.of(2024, 3, 6), true);
+        type(b.activityAddBookingEditTextNoOfTravellers, "4");
+        b.activityAddBookingButtonSaveBooking.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Booking Updated Successfully", lastToast());
+        waitFor(() -> storedBooking(1).getTravellers() == 4);
+        BookingTable booking = storedBooking(1);
+        assertEquals(picked(LocalDate.of(2024, 3, 6), "yyyy-MM-dd") + " 12:10:00", booking.getDropoff());
+        assertEquals("2024-03-05 10:00:00", booking.getPickup());
+        assertEquals(Integer.valueOf(2), booking.getVehicleTypeid());
+    }
+
+    /** A Local booking of 80 km with no vehicle, picked up at 12:30 (seeded as booking 2), opened from its details. */
+    @Test
+    public void editingKeepsTheNoonTimeOffersEveryVehicleAndRefusesLongLocalRidesAndAMissingDropOff() {
+        NavigationActivity nav = login();
+        RawManageBookingLayoutBinding local = row(bookings(nav, 2).fragmentBookRecyclerView, 0);
+        local.cardView.performClick();
+        BookingDetailsActivity details = next(nav, BookingDetailsActivity.class);
+        shadowOf(details).clickMenuItem(R.id.more_horizontal);
+        ShadowDialog.getLatestDialog().findViewById(R.id.driver_edit).performClick();
+        EditBookingActivity edit = next(details, EditBookingActivity.class);
+        ActivityEditBookingBinding b = binding(edit);
+        waitFor(() -> b.activityEditBookingSpinnerVehicle.getCount() == 3 && b.activityEditBookingSpinnerDriver.getCount() == 3);
+        assertEquals("20-03-2024 0:30 PM", text(b.activityAddBookingEditTextDateTime));
+        assertEquals("Select Vehicle", b.activityEditBookingSpinnerVehicle.getSelectedItem());
+        select(b.activityEditBookingSpinnerVehicle, "Maruti Swift");
+        select(b.activityEditBookingSpinnerDriver, "Sunita Patil");
+
+        b.activityAddBookingEditTextDropDateTime.setText("");
+        b.activityAddBookingButtonSaveBooking.performClick();
+        assertEquals("Choose Drop off Date & Time", lastToast());
+        b.activityAddBookingEditTextDropDateTime.setText("20-03-2024 6:00 PM");
+        b.activityAddBookingButtonSaveBooking.performClick();
+        assertEquals("Select other booking option for rides greater than 50kms", lastToast());
+        assertTrue(!edit.isFinishing());
+    }
+
+    @Test
+    public void deleteABookingFromTheListAndFromItsDetails() {
+        NavigationActivity nav = login();
+        FragmentBookBinding list = bookings(nav, 2);
+        RawManageBookingLayoutBinding upcoming = row(list.fragmentBookRecyclerView, 0);
+        upcoming.imageView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.driver_delete).performClick();
+        waitFor(() -> ShadowToast.showedToast("Booking Deleted Successfully") && list.fragmentBookRecyclerView.getAdapter().getItemCount() == 1);
+
+        RawManageBookingLayoutBinding completed = row(list.fragmentBookRecyclerView, 0);
+        assertEquals("Amit Sharma", text(completed.rawManageBookingTextViewCustomerName));
+        completed.cardView.performClick();
+        BookingDetailsActivity details = next(nav, BookingDetailsActivity.class);
+        shadowOf(details).clickMenuItem(R.id.more_horizontal);
+        ShadowDialog.getLatestDialog().findViewById(R.id.driver_delete).performClick();
+        assertTrue(details.isFinishing());
+        AtomicReference<List<BookingTable>> rows = stored();
+        waitFor(() -> rows.get() != null && rows.get().isEmpty());
+        assertTrue(ShadowToast.showedToast("No Bookings are available, Please Add Booking!"));
     }
 }

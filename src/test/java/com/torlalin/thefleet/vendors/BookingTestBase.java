@@ -1,0 +1,155 @@
+package com.torlalin.thefleet.vendors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.torlalin.thefleet.vendors.Activities.Booking.AddBookingActivity;
+import com.torlalin.thefleet.vendors.Activities.Booking.BookingDetailsActivity;
+import com.torlalin.thefleet.vendors.Activities.Booking.EditBookingActivity;
+import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
+import com.torlalin.thefleet.vendors.Database.AppDatabase;
+import com.torlalin.thefleet.vendors.Database.DatabaseTable.Booking.BookingTable;
+import com.torlalin.thefleet.vendors.Fragments.ManageBooking.BookFragment;
+import com.torlalin.thefleet.vendors.Fragments.ManageBooking.BookingsFragment;
+import com.torlalin.thefleet.vendors.databinding.ActivityAddBookingBinding;
+import com.torlalin.thefleet.vendors.databinding.ActivityBookingDetailsBinding;
+import com.torlalin.thefleet.vendors.databinding.ActivityEditBookingBinding;
+import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
+import com.torlalin.thefleet.vendors.databinding.FragmentBookBinding;
+import com.torlalin.thefleet.vendors.databinding.FragmentBookingsBinding;
+import com.torlalin.thefleet.vendors.databinding.RawManageBookingLayoutBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Steps shared by the booking, transaction and driver payment job tests. */
+abstract class BookingTestBase extends AppTest {
+
+    /**
+     * The view-model factory keeps the first test's Application in a static field, and with it that
+     * test's database file; it is dropped so each test's view models use its own application.
+     */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    /** Idles the main looper and lets one frame pass, so lists lay out their rows. */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Opens Bookings from the drawer and the pager's tab, returning the tab fragment's binding. */
+    static <B extends ViewDataBinding> B bookingTab(NavigationActivity nav, int index, Class<? extends Fragment> page) {
+        ActivityNavigationBinding nb = binding(nav);
+        nb.navigationView.getMenu().performIdentifierAction(R.id.booking, 0);
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> (f[0] = nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout)) instanceof BookingsFragment
+                && f[0].getView() != null);
+        FragmentBookingsBinding b = DataBindingUtil.getBinding(f[0].getView());
+        b.fragmentBookingTabLayout.getTabAt(index).select();
+        Fragment[] p = new Fragment[1];
+        waitFor(() -> {
+            frame();
+            p[0] = f[0].getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().orElse(null);
+            return p[0] != null && p[0].getView() != null && b.viewPager.getCurrentItem() == index;
+        });
+        return DataBindingUtil.getBinding(p[0].getView());
+    }
+
+    /** The binding of a list row, once the list has laid it out. */
+    static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
+        waitFor(() -> {
+            frame();
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static <T> AtomicReference<T> watch(LiveData<T> live) {
+        AtomicReference<T> value = new AtomicReference<>();
+        live.observeForever(value::set);
+        return value;
+    }
+
+    /** Confirms the shown date picker on the given day (typed in its text input) and then the time picker. */
+    static void pickDate(AppCompatActivity activity, LocalDate day, boolean thenTime) {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag("date") instanceof MaterialDatePicker
+                && ((MaterialDatePicker<?>) fm.findFragmentByTag("date")).getDialog() != null);
+        Dialog dialog = ((MaterialDatePicker<?>) fm.findFragmentByTag("date")).requireDialog();
+        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        waitFor(() -> dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date) != null);
+        java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        TextInputLayout input = dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        input.getEditText().setText(format.format(Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant())));
+        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        if (thenTime) {
+            waitFor(() -> fm.findFragmentByTag("time") instanceof MaterialTimePicker
+                    && ((MaterialTimePicker) fm.findFragmentByTag("time")).getDialog() != null);
+            ((MaterialTimePicker) fm.findFragmentByTag("time")).requireDialog()
+                    .findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        }
+        waitFor(() -> fm.findFragmentByTag("date") == null && fm.findFragmentByTag("time") == null);
+    }
+
+    /** The text the app writes for a day picked in a date picker (the picker's UTC day in the device's zone). */
+    static String picked(LocalDate day, String pattern) {
+        return android.text.format.DateFormat.format(pattern, Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant())).toString();
+    }
+
+    static void select(Spinner spinner, String item) {
+        waitFor(() -> {
+            for (int i = 0; i < spinner.getCount(); i++) {
+                if (item.equals(spinner.getItemAtPosition(i))) {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        frame();
+    }
+}
