@@ -46,6 +46,8 @@ import com.torlalin.thefleet.vendors.databinding.RawManageBookingLayoutBinding;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -236,7 +238,8 @@ public class BookingJobsTest extends BookingTestBase {
         waitFor(() -> b.activityEditBookingSpinnerVehicle.getCount() == 3 && b.activityEditBookingSpinnerDriver.getCount() == 3);
         assertEquals("20-03-2024 0:30 PM", text(b.activityAddBookingEditTextDateTime));
         assertEquals("Select Vehicle", b.activityEditBookingSpinnerVehicle.getSelectedItem());
-        select(b.activityEditBookingSpinnerVehicle, "Maruti Swift");
+        assertEquals("Toyota Innova", b.activityEditBookingSpinnerVehicle.getItemAtPosition(2));
+        select(b.activityEditBookingSpinnerVehicle, "Toyota Innova");
         select(b.activityEditBookingSpinnerDriver, "Sunita Patil");
 
         b.activityAddBookingEditTextDropDateTime.setText("");
@@ -260,10 +263,13 @@ public class BookingJobsTest extends BookingTestBase {
         RawManageBookingLayoutBinding completed = row(list.fragmentBookRecyclerView, 0);
         assertEquals("Amit Sharma", text(completed.rawManageBookingTextViewCustomerName));
         completed.cardView.performClick();
-        BookingDetailsActivity details = next(nav, BookingDetailsActivity.class);
-        shadowOf(details).clickMenuItem(R.id.more_horizontal);
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(nav).getNextStartedActivity()) != null);
+        ActivityController<BookingDetailsActivity> details = Robolectric.buildActivity(BookingDetailsActivity.class, opened[0]).setup();
+        shadowOf(details.get()).clickMenuItem(R.id.more_horizontal);
         ShadowDialog.getLatestDialog().findViewById(R.id.driver_delete).performClick();
-        assertTrue(details.isFinishing());
+        assertTrue(details.get().isFinishing());
+        details.pause().stop().destroy();
         AtomicReference<List<BookingTable>> rows = stored();
         waitFor(() -> rows.get() != null && rows.get().isEmpty());
         assertTrue(ShadowToast.showedToast("No Bookings are available, Please Add Booking!"));
