@@ -98,8 +98,9 @@ abstract class BookingTestBase extends AppTest {
         return DataBindingUtil.getBinding(p[0].getView());
     }
 
-    /** The binding of a list row, once the list has laid it out. */
+    /** The binding of a list row, scrolled to and laid out. */
     static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         waitFor(() -> {
             frame();
             return list.findViewHolderForAdapterPosition(position) != null;
