@@ -1,18 +1,10 @@
 package com.torlalin.thefleet.vendors;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.app.DownloadManager;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -23,41 +15,21 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.torlalin.thefleet.vendors.Activities.Booking.AddBookingActivity;
-import com.torlalin.thefleet.vendors.Activities.Booking.BookingDetailsActivity;
-import com.torlalin.thefleet.vendors.Activities.Booking.EditBookingActivity;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
-import com.torlalin.thefleet.vendors.Database.AppDatabase;
-import com.torlalin.thefleet.vendors.Database.DatabaseTable.Booking.BookingTable;
-import com.torlalin.thefleet.vendors.Fragments.ManageBooking.BookFragment;
 import com.torlalin.thefleet.vendors.Fragments.ManageBooking.BookingsFragment;
-import com.torlalin.thefleet.vendors.databinding.ActivityAddBookingBinding;
-import com.torlalin.thefleet.vendors.databinding.ActivityBookingDetailsBinding;
-import com.torlalin.thefleet.vendors.databinding.ActivityEditBookingBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
-import com.torlalin.thefleet.vendors.databinding.FragmentBookBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentBookingsBinding;
-import com.torlalin.thefleet.vendors.databinding.RawManageBookingLayoutBinding;
 
 import org.junit.Before;
-import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Date;
-import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
