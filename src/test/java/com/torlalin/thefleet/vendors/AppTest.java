@@ -25,6 +25,7 @@ import com.torlalin.thefleet.vendors.Activities.Login.LoginActivity;
 import com.torlalin.thefleet.vendors.Activities.MainActivity;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
 import com.torlalin.thefleet.vendors.Database.AppDatabase;
+import com.torlalin.thefleet.vendors.Database.DatabaseHandler.NotificationDatabaseHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +58,8 @@ public abstract class AppTest {
     protected Application app;
 
     /**
-     * The view models get this test's application (AndroidViewModelFactory keeps the first one in a
-     * static), so the app's database lives in this test's files.
+     * The view models and the notification handler get this test's application (they keep the
+     * first one in a static), so the app's database lives in this test's files.
      */
     @Before
     public void startBackend() throws Exception {
@@ -112,6 +113,7 @@ public abstract class AppTest {
 
     private static void resetStatics() throws Exception {
         for (Field f : List.of(ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                NotificationDatabaseHandler.class.getDeclaredField("sInstance"),
                 AppDatabase.class.getDeclaredField("sInstance"))) {
             f.setAccessible(true);
             if (f.get(null) instanceof AppDatabase) {
@@ -177,6 +179,9 @@ public abstract class AppTest {
         NavigationActivity nav = next(login, NavigationActivity.class);
         assertNotNull(nav);
         finishCalls();
+        // Its permission request is dropped: Robolectric hands out the latest start first, so a
+        // next(nav, ...) that polls before its screen starts would get the request.
+        shadowOf(nav).clearNextStartedActivities();
         return nav;
     }
 }

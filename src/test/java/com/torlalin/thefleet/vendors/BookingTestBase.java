@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -23,9 +22,7 @@ import com.torlalin.thefleet.vendors.Fragments.ManageBooking.BookingsFragment;
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentBookingsBinding;
 
-import org.junit.Before;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -35,17 +32,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Steps shared by the booking, transaction and driver payment job tests. */
 abstract class BookingTestBase extends AppTest {
-
-    /**
-     * The view-model factory keeps the first test's Application in a static field, and with it that
-     * test's database file; it is dropped so each test's view models use its own application.
-     */
-    @Before
-    public void freshViewModelFactory() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
 
     /** Idles the main looper and lets one frame pass, so lists lay out their rows. */
     static void frame() {

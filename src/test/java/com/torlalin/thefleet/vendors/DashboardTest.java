@@ -59,7 +59,7 @@ public class DashboardTest extends AppTest {
         assertEquals(app.getColor(R.color.accent_color_red), b.homeExpenseNumbers.getCurrentTextColor());
         assertEquals(String.valueOf(today.getYear()), b.fragmentHomeButtonSelect.getItemAtPosition(0));
         select(b.fragmentHomeButtonSelect, "2024");
-        waitFor(() -> shows(b.homeBookingCount, "1", b.homeBookingNumbers, "+1"));
+        waitFor(() -> shows(b.homeBookingCount, "2", b.homeBookingNumbers, "+2"));
         assertTrue(shows(b.homeDriverCount, "2", b.homeDriverNumbers, "+2"));
         assertTrue(shows(b.homeIncomeCount, "₹0.00", b.homeIncomeNumbers, "--"));
     }

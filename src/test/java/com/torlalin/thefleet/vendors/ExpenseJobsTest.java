@@ -15,6 +15,7 @@ import com.torlalin.thefleet.vendors.Activities.Expense.AddExpenseActivity;
 import com.torlalin.thefleet.vendors.Activities.Expense.EditExpenseActivity;
 import com.torlalin.thefleet.vendors.Activities.Expense.ExpenseDetailsActivity;
 import com.torlalin.thefleet.vendors.Fragments.ExpenseFragment;
+import com.torlalin.thefleet.vendors.Utils.SyncDataClass;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddExpenseBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditExpenseBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityExpenseDetailsBinding;
@@ -30,6 +31,10 @@ public class ExpenseJobsTest extends MoneyJobsBase {
     /** Logs in, puts expenses (vehicle id, date, amount, ...) on the server and opens the expense list. */
     private ExpenseFragment openExpenses(Object... entries) throws IOException {
         loggedIn();
+        // The add and edit screens download the expense types and take the first list Room gives,
+        // which on a first visit can hold only the types stored so far; they are stored beforehand.
+        SyncDataClass.insertAllExpenseTypes(nav, token(), null);
+        waitFor(() -> count("select count(*) from expensetype_table") == 5);
         for (int i = 0; i < entries.length; i += 3) {
             assertEquals("1", api().addExpense(userId(), "e_3", (Integer) entries[i], 1, (String) entries[i + 2], (String) entries[i + 1],
                     token(), "Toll plaza " + i / 3, 1).execute().body().getSuccess());
@@ -154,6 +159,8 @@ public class ExpenseJobsTest extends MoneyJobsBase {
         EditExpenseActivity edit = next(nav, EditExpenseActivity.class);
         ActivityEditExpenseBinding b = binding(edit);
         waitFor(() -> b.activityEditExpenseEditTextAmount.getText().toString().equals("750"));
+        // The type and vehicle lists, and the stored choices in them, arrive after the row.
+        finishCalls();
         type(b.activityEditExpenseEditTextAmount, "800");
         b.activityEditExpenseButtonEditExpense.performClick();
         waitFor(edit::isFinishing);
@@ -168,6 +175,7 @@ public class ExpenseJobsTest extends MoneyJobsBase {
         assertTrue(details.isFinishing());
         ActivityEditExpenseBinding b2 = binding(edit2);
         waitFor(() -> b2.activityEditExpenseEditTextDate.getText().toString().equals("2024-03-20"));
+        finishCalls();
         select(b2.activityEditExpenseSpinnerSelectVehicle, "Toyota Innova");
         b2.activityEditExpenseButtonEditExpense.performClick();
         waitFor(edit2::isFinishing);

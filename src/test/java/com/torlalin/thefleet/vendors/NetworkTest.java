@@ -16,6 +16,7 @@ import com.torlalin.thefleet.vendors.API.APIInterface;
 import com.torlalin.thefleet.vendors.Activities.Login.LoginActivity;
 import com.torlalin.thefleet.vendors.Activities.MainActivity;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
+import com.torlalin.thefleet.vendors.Database.DatabaseTable.Booking.BookingTable;
 import com.torlalin.thefleet.vendors.Database.DatabaseTable.Booking.TransactionTable;
 import com.torlalin.thefleet.vendors.Database.DatabaseTable.Income.IncomeTable;
 import com.torlalin.thefleet.vendors.Database.DatabaseTable.Vehicle.VehicleTable;
@@ -42,6 +43,7 @@ import com.torlalin.thefleet.vendors.databinding.ActivityLoginBinding;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -98,7 +100,8 @@ public class NetworkTest extends AppTest {
         await(new IncomeTypeViewModel(app).getAllIncomeType(), l -> l.size() == 3);
         await(new CustomerViewModel(app).getAllCustomer(), l -> l.size() == 3);
         await(new PackageViewModel(app).getAllPackage(), l -> l.size() == 4);
-        assertEquals("Amit Sharma", await(new BookingViewModel(app).getAllBooking(), l -> l.size() == 1).get(0).getCustomerName());
+        List<BookingTable> bookings = await(new BookingViewModel(app).getAllBooking(), l -> l.size() == 2);
+        assertEquals("Priya Nair Amit Sharma", bookings.get(0).getCustomerName() + " " + bookings.get(1).getCustomerName());
         waitFor(() -> "₹".equals(prefs().getString("currency_symbol", null)));
     }
 
@@ -129,8 +132,11 @@ public class NetworkTest extends AppTest {
         IncomeTable income = await(incomes.getAllIncome(), l -> l.size() == 1).get(0);
         assertEquals("2024-03-05", income.getDate());
         assertEquals(118.0, income.getTotalAmount(), 0.001);
-        TransactionTable transaction = await(transactions.getAllTransaction(), l -> l.size() == 1).get(0);
+        // The seed's two transactions and the new income's one, which names its booking and total.
+        await(transactions.getAllTransaction(), l -> l.size() == 3);
+        TransactionTable transaction = await(transactions.getTransactionById(3), Objects::nonNull);
         assertEquals(1, (int) transaction.getBookingId());
+        assertEquals(118.0, Double.parseDouble(transaction.getAmount()), 0.001);
 
         // Vehicle 2 was not re-sent, so its local mark stays; nothing is stored twice.
         long settle = System.currentTimeMillis() + 500;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -16,23 +15,15 @@ import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
 import com.torlalin.thefleet.vendors.Activities.NotificationActivity;
 import com.torlalin.thefleet.vendors.Activities.ServiceReminder.ServiceReminderDetailsActivity;
 import com.torlalin.thefleet.vendors.Database.AppDatabase;
-import com.torlalin.thefleet.vendors.Database.DatabaseHandler.NotificationDatabaseHandler;
 import com.torlalin.thefleet.vendors.Utils.MyFirebaseMessagingService;
 import com.torlalin.thefleet.vendors.databinding.ActivityBookingDetailsBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityServiceReminderDetailsBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Stored notifications (jobs 11, 12) and booking pushes (jobs 13, 14). */
 public class NotificationJobsTest extends AppTest {
-
-    @Before
-    public void freshSingletons() throws Exception {
-        ServiceReminderJobsTest.clear(ViewModelProvider.AndroidViewModelFactory.class);
-        ServiceReminderJobsTest.clear(NotificationDatabaseHandler.class);
-    }
 
     /** Opens the notification list from the shown screen's bell and waits for n rows. */
     static RecyclerView notifications(NavigationActivity nav, int bell, int rows) {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -38,13 +37,11 @@ import com.torlalin.thefleet.vendors.databinding.ActivityEditServiceReminderBind
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityServiceReminderDetailsBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -92,21 +89,6 @@ public class ServiceReminderJobsTest extends AppTest {
         data.observeForever(v -> value[0] = v);
         waitFor(() -> value[0] != null && test.test((T) value[0]));
         return (T) value[0];
-    }
-
-    /**
-     * Static singletons keep the first test's Application, whose database the later tests would
-     * share; each test starts without them.
-     */
-    @Before
-    public void freshSingletons() throws Exception {
-        clear(ViewModelProvider.AndroidViewModelFactory.class);
-    }
-
-    static void clear(Class<?> singleton) throws Exception {
-        Field instance = singleton.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @Test

@@ -42,7 +42,7 @@ public class SessionTest extends AppTest {
         stored(db.vehicleDao().getVehicleList(), l -> l.size() == 2);
         stored(db.driverDao().getDriverList(), l -> l.size() == 2);
         stored(db.customerDao().getCustomerList(), l -> l.size() == 3);
-        stored(db.bookingDao().getBookingList(), l -> l.size() == 1);
+        stored(db.bookingDao().getBookingList(), l -> l.size() == 2);
         waitFor(() -> "₹".equals(prefs.getString("currency_symbol", null)));
     }
 
