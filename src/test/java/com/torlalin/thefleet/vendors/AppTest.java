@@ -11,13 +11,18 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
 import com.squareup.picasso.PicassoProvider;
 import com.torlalin.thefleet.vendors.API.APIClient;
@@ -36,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
@@ -158,6 +164,42 @@ public abstract class AppTest {
     public static <B extends ViewDataBinding> B binding(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** Chooses the item once the spinner offers it, as a user's tap would. */
+    public static void select(Spinner spinner, String item) {
+        waitFor(() -> {
+            for (int i = 0; i < spinner.getCount(); i++) {
+                if (item.equals(spinner.getItemAtPosition(i))) {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Confirms the shown Material date picker with a day typed in its text mode, as a user can. */
+    public static void pickDate(FragmentActivity activity, String typed) {
+        MaterialDatePicker<?>[] picker = new MaterialDatePicker<?>[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MaterialDatePicker && f.getView() != null) {
+                    picker[0] = (MaterialDatePicker<?>) f;
+                }
+            }
+            return picker[0] != null;
+        });
+        View root = picker[0].requireView();
+        root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        waitFor(() -> root.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date) != null);
+        TextInputLayout input = root.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        input.getEditText().setText(typed);
+        View confirm = root.findViewById(com.google.android.material.R.id.confirm_button);
+        waitFor(confirm::isEnabled);
+        confirm.performClick();
+        waitFor(() -> picker[0].getView() == null);
     }
 
     public static void type(View field, String text) {

@@ -2,9 +2,7 @@ package com.torlalin.thefleet.vendors;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
 import com.torlalin.thefleet.vendors.Fragments.ManageBooking.BookingsFragment;
@@ -75,16 +71,9 @@ abstract class BookingTestBase extends AppTest {
     /** Confirms the shown date picker on the given day (typed in its text input) and then the time picker. */
     static void pickDate(AppCompatActivity activity, LocalDate day, boolean thenTime) {
         FragmentManager fm = activity.getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentByTag("date") instanceof MaterialDatePicker
-                && ((MaterialDatePicker<?>) fm.findFragmentByTag("date")).getDialog() != null);
-        Dialog dialog = ((MaterialDatePicker<?>) fm.findFragmentByTag("date")).requireDialog();
-        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
-        waitFor(() -> dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date) != null);
         java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        TextInputLayout input = dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
-        input.getEditText().setText(format.format(Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant())));
-        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        pickDate(activity, format.format(Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant())));
         if (thenTime) {
             waitFor(() -> fm.findFragmentByTag("time") instanceof MaterialTimePicker
                     && ((MaterialTimePicker) fm.findFragmentByTag("time")).getDialog() != null);
@@ -97,18 +86,5 @@ abstract class BookingTestBase extends AppTest {
     /** The text the app writes for a day picked in a date picker (the picker's UTC day in the device's zone). */
     static String picked(LocalDate day, String pattern) {
         return android.text.format.DateFormat.format(pattern, Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant())).toString();
-    }
-
-    static void select(Spinner spinner, String item) {
-        waitFor(() -> {
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (item.equals(spinner.getItemAtPosition(i))) {
-                    spinner.setSelection(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        frame();
     }
 }

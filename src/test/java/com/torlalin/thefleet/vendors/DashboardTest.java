@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -123,16 +122,6 @@ public class DashboardTest extends AppTest {
     /** No request of the screen is waiting for its answer: each shows a progress dialog until then. */
     private static boolean settled() {
         return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
-    }
-
-    private static void select(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i);
-                return;
-            }
-        }
-        throw new AssertionError(item + " is not offered");
     }
 
     private static boolean shows(TextView count, String countText, TextView badge, String badgeText) {

@@ -4,16 +4,12 @@ package com.torlalin.thefleet.vendors;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.TextInputLayout;
 import com.torlalin.thefleet.vendors.API.APIClient;
 import com.torlalin.thefleet.vendors.API.APIInterface;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
@@ -87,41 +83,6 @@ public abstract class MoneyJobsBase extends AppTest {
 
     static int userId() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("login_preference", 0).getInt("user_id", 0);
-    }
-
-    /** Confirms the open MaterialDatePicker with a date typed in its text mode (M/d/yyyy), as a user can. */
-    static void pickDate(FragmentActivity activity, String monthDayYear) {
-        MaterialDatePicker<?>[] picker = new MaterialDatePicker<?>[1];
-        waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MaterialDatePicker && f.getView() != null) {
-                    picker[0] = (MaterialDatePicker<?>) f;
-                }
-            }
-            return picker[0] != null;
-        });
-        View root = picker[0].requireView();
-        root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
-        waitFor(() -> root.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date) != null);
-        TextInputLayout input = root.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
-        input.getEditText().setText(monthDayYear);
-        View confirm = root.findViewById(com.google.android.material.R.id.confirm_button);
-        waitFor(confirm::isEnabled);
-        confirm.performClick();
-        waitFor(() -> picker[0].getView() == null);
-    }
-
-    static void select(Spinner spinner, String label) {
-        waitFor(() -> {
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (label.equals(spinner.getItemAtPosition(i))) {
-                    spinner.setSelection(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        waitFor(() -> true);
     }
 
     static List<View> views(View root, int id) {

@@ -11,17 +11,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.torlalin.thefleet.vendors.API.APIClient;
 import com.torlalin.thefleet.vendors.API.APIInterface;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
@@ -207,27 +203,10 @@ public class ServiceReminderJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(item).performClick();
     }
 
-    static void select(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Picks a day through the Material date picker the field opens, typed in its text mode. */
     static void pickDate(FragmentActivity activity, View field, String day) {
         field.performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Date") != null);
-        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Date");
-        waitFor(() -> picker.getDialog() != null && picker.getDialog().isShowing());
-        picker.getDialog().findViewById(R.id.mtrl_picker_header_toggle).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextInputLayout input = picker.getDialog().findViewById(R.id.mtrl_picker_text_input_date);
-        input.getEditText().setText(day);
-        picker.getDialog().findViewById(R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(activity, day);
     }
 
     static <T extends View> T row(RecyclerView list, int position, int id) {
