@@ -38,12 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -213,12 +215,27 @@ public abstract class AppTest {
     /** Starts the app from its launcher, logs in as the seeded vendor and waits for the data download. */
     protected NavigationActivity login() {
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
-        LoginActivity login = next(main, LoginActivity.class);
-        com.torlalin.thefleet.vendors.databinding.ActivityLoginBinding b = binding(login);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        com.torlalin.thefleet.vendors.databinding.ActivityLoginBinding b = binding(login.get());
         type(b.editTextPhoneNumber, VENDOR_EMAIL);
         type(b.editTextPassword, VENDOR_PASSWORD);
         b.buttonSend.performClick();
-        NavigationActivity nav = next(login, NavigationActivity.class);
+        // The main looper runs one task at a time until the login's reply opens Home, so the login
+        // screen is destroyed after its finish(), as Android does, before any later reply is handled.
+        Intent[] home = {null};
+        long end = System.currentTimeMillis() + 15000;
+        while ((home[0] = shadowOf(login.get()).getNextStartedActivity()) == null) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                LockSupport.parkNanos(20_000_000);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(login.get().isFinishing());
+        login.pause().stop().destroy();
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class, home[0]).setup().get();
         assertNotNull(nav);
         finishCalls();
         // Its permission request is dropped: Robolectric hands out the latest start first, so a

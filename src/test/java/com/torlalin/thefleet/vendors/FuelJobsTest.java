@@ -147,7 +147,9 @@ public class FuelJobsTest extends MoneyJobsBase {
         sheet(R.id.driver_edit);
         EditFuelActivity edit = next(nav, EditFuelActivity.class);
         ActivityEditFuelBinding b = binding(edit);
-        waitFor(() -> b.activityEditFuelEditTextCostOrUnit.getText().toString().equals("₹ 95.5"));
+        // The form is filled and the vehicles are offered, as a user sees before saving.
+        waitFor(() -> b.activityEditFuelEditTextCostOrUnit.getText().toString().equals("₹ 95.5")
+                && String.valueOf(b.activityEditFuelSpinnerSelectVehicle.getSelectedItem()).contains("MH12AB1234"));
         b.activityEditFuelRadioButtonND.performClick();
         b.activityEditFuelButtonEditFuel.performClick();
         waitFor(edit::isFinishing);
@@ -159,7 +161,8 @@ public class FuelJobsTest extends MoneyJobsBase {
         sheet(R.id.driver_edit);
         edit = next(details, EditFuelActivity.class);
         ActivityEditFuelBinding b2 = binding(edit);
-        waitFor(() -> b2.activityEditFuelEditTextCostOrUnit.getText().toString().equals("₹ 95.5"));
+        waitFor(() -> b2.activityEditFuelEditTextCostOrUnit.getText().toString().equals("₹ 95.5")
+                && String.valueOf(b2.activityEditFuelSpinnerSelectVehicle.getSelectedItem()).contains("MH12AB1234"));
         b2.activityEditFuelButtonEditFuel.performClick();
         waitFor(edit::isFinishing);
         waitFor(details::isFinishing);

@@ -25,9 +25,12 @@ import com.torlalin.thefleet.vendors.Database.ViewModel.BookingViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.CityViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.CustomerViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.DriverViewModel;
+import com.torlalin.thefleet.vendors.Database.ViewModel.ExpenseViewModel;
+import com.torlalin.thefleet.vendors.Database.ViewModel.FuelViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.IncomeTypeViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.IncomeViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.PackageViewModel;
+import com.torlalin.thefleet.vendors.Database.ViewModel.ServiceReminderViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.TransactionViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.VehicleColorViewModel;
 import com.torlalin.thefleet.vendors.Database.ViewModel.VehicleFranchiseeViewModel;
@@ -80,8 +83,17 @@ public class NetworkTest extends AppTest {
     }
 
     @Test
-    public void loginStoresTheVendorAndSyncsEveryListIntoRoom() {
+    public void loginStoresTheVendorAndSyncsEveryListIntoRoom() throws Exception {
+        // An income, an expense, a fuel entry and a service reminder on the server; the seed has none.
+        APIInterface api = APIClient.getClient().create(APIInterface.class);
+        String seeding = api.loginVendor(VENDOR_EMAIL, " ", null, null, VENDOR_PASSWORD).execute().body().getData().getUserInfo().getApiToken();
+        assertEquals("1", api.addIncome(1, "1", seeding, 1, 1, "05-03-2024", 10, 1, 18.0, 118.0).execute().body().getSuccess());
+        assertEquals("1", api.addExpense(1, "1", 1, 0, "250", "05-03-2024", seeding, null, null).execute().body().getSuccess());
+        assertEquals("1", api.addFuel(seeding, 1, 1, "05-03-2024", 1000.0, null, null, null, 1, null, null, 10, 100.0, null)
+                .execute().body().getSuccess());
+        assertEquals("1", api.addServiceReminder(1, 1, 1, "05-03-2024", seeding).execute().body().getSuccess());
         login();
+        assertTrue(prefs().getBoolean("is_logged_in", false));
         String token = prefs().getString("api_token", null);
         assertNotNull(token);
         VendorTable vendor = await(new VendorViewModel(app).getVendorById(prefs().getInt("user_id", 0)), Objects::nonNull);
@@ -102,6 +114,12 @@ public class NetworkTest extends AppTest {
         await(new PackageViewModel(app).getAllPackage(), l -> l.size() == 4);
         List<BookingTable> bookings = await(new BookingViewModel(app).getAllBooking(), l -> l.size() == 2);
         assertEquals("Priya Nair Amit Sharma", bookings.get(0).getCustomerName() + " " + bookings.get(1).getCustomerName());
+        await(new IncomeViewModel(app).getAllIncome(), l -> l.size() == 1);
+        await(new ExpenseViewModel(app).getAllExpense(), l -> l.size() == 1);
+        await(new FuelViewModel(app).getAllFuel(), l -> l.size() == 1);
+        await(new ServiceReminderViewModel(app).getAllServiceReminders(), l -> l.size() == 1);
+        // The seed's two transactions and the income's one.
+        await(new TransactionViewModel(app).getAllTransaction(), l -> l.size() == 3);
         waitFor(() -> "₹".equals(prefs().getString("currency_symbol", null)));
     }
 

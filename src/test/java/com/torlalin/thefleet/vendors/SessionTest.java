@@ -32,21 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class SessionTest extends AppTest {
 
     @Test
-    public void loginDownloadsTheVendorsDataIntoRoom() {
-        login();
-        SharedPreferences prefs = app.getSharedPreferences("login_preference", 0);
-        assertTrue(prefs.getBoolean("is_logged_in", false));
-        AppDatabase db = AppDatabase.getInstance(app);
-        assertEquals("Demo Vendor", stored(db.vendorDao().getVendorById(prefs.getInt("user_id", 0)), v -> v != null).getUserName());
-        stored(db.cityDao().getCityList(), l -> l.size() == 4);
-        stored(db.vehicleDao().getVehicleList(), l -> l.size() == 2);
-        stored(db.driverDao().getDriverList(), l -> l.size() == 2);
-        stored(db.customerDao().getCustomerList(), l -> l.size() == 3);
-        stored(db.bookingDao().getBookingList(), l -> l.size() == 2);
-        waitFor(() -> "₹".equals(prefs.getString("currency_symbol", null)));
-    }
-
-    @Test
     public void loginRefusesEmptyFieldsAMalformedEmailAndAWrongPassword() {
         LoginActivity login = next(start(MainActivity.class, new Intent(app, MainActivity.class)), LoginActivity.class);
         ActivityLoginBinding b = binding(login);

@@ -5,6 +5,7 @@ import static android.content.ContentValues.TAG;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -43,11 +44,15 @@ import com.torlalin.thefleet.vendors.Fragments.ManageVehicleFragment;
 import com.torlalin.thefleet.vendors.Fragments.MyProfileFragment;
 import com.torlalin.thefleet.vendors.Fragments.ServiceReminderFragment;
 import com.torlalin.thefleet.vendors.Model.Logout.UserLogout;
+import com.torlalin.thefleet.vendors.Model.Unit_Settings.GetUnit_Settings;
+import com.torlalin.thefleet.vendors.Model.Unit_Settings.SettingsData;
 import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.CheckPermission;
+import com.torlalin.thefleet.vendors.Utils.SyncDataClass;
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
 
+import java.util.List;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -91,6 +96,36 @@ public class NavigationActivity extends AppCompatActivity {
         bindView();
 
         setupDrawerContent(activityNavigationBinding.navigationView);
+        // The login screen finishes as soon as it opens this one, so the first download after a
+        // login runs here, with this screen as the owner that lives while it runs.
+        SharedPreferences loginPreference = getSharedPreferences("login_preference", MODE_PRIVATE);
+        if (loginPreference.getBoolean("is_first_time", false)) {
+            if (checkInternetConnection.isConnected()) {
+                loginPreference.edit().putBoolean("is_first_time", false).apply();
+                SyncDataClass.insertAllVehicles(NavigationActivity.this, apiToken, userId, null);
+                SyncDataClass.insertAllDrivers(NavigationActivity.this, apiToken, userId, null);
+                SyncDataClass.insertVehicleMake(NavigationActivity.this, apiToken, null);
+                SyncDataClass.insertVehicleModel(NavigationActivity.this, apiToken, null);
+                SyncDataClass.insertVehicleColor(NavigationActivity.this, apiToken, null);
+                SyncDataClass.insertVehicleType(NavigationActivity.this, apiToken, null);
+                SyncDataClass.insertVehicleFranchisee(NavigationActivity.this,apiToken,userId,null);
+                // The second argument is the cities timestamp; null asks for the whole list.
+                SyncDataClass.insertCities(NavigationActivity.this,null);
+                SyncDataClass.insertAllIncomes(NavigationActivity.this,apiToken,userId,null);
+                SyncDataClass.insertAllIncomeType(NavigationActivity.this, apiToken, null);
+                SyncDataClass.insertAllBooking(NavigationActivity.this,apiToken,userId,null);
+                SyncDataClass.insertAllCustomer(NavigationActivity.this,apiToken,null);
+                SyncDataClass.insertAllPackages(NavigationActivity.this,apiToken,null);
+                SyncDataClass.insertAllExpense(NavigationActivity.this,apiToken,userId,null);
+                SyncDataClass.insertAllFuel(NavigationActivity.this,apiToken,userId,loginPreference.getString("user_type", null),null);
+                SyncDataClass.insertAllTransactions(NavigationActivity.this,apiToken,userId,null);
+                SyncDataClass.insertAllDrivers(NavigationActivity.this,apiToken,userId,null);
+                SyncDataClass.insertAllServiceReminders(NavigationActivity.this,apiToken,userId,null);
+                getUnits_Settings(NavigationActivity.this,userId,apiToken,null);
+            } else {
+                Toast.makeText(NavigationActivity.this, getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
+            }
+        }
         String deviceToken = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d(TAG, "deviceToken " + deviceToken);
 
@@ -174,6 +209,44 @@ public class NavigationActivity extends AppCompatActivity {
 
         });
 
+
+    }
+
+
+//To get Units and Settings of Organisation
+    void getUnits_Settings(Context context,Integer user_id,String api_token,String timestamp) {
+        ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage("Getting Data...");
+        progressDialog.show();
+        apiInterface = APIClient.getClient().create(APIInterface.class);
+        Log.d(TAG, "getUnits_Settings "+ user_id +" "+timestamp);
+        Call<GetUnit_Settings> apiCall = apiInterface.getUnitSettings(user_id,api_token,timestamp);
+        apiCall.enqueue(new Callback<GetUnit_Settings>() {
+            @Override
+            public void onResponse(Call<GetUnit_Settings> call, Response<GetUnit_Settings> response) {
+                if (response.isSuccessful() && response.body()!=null){
+                    progressDialog.dismiss();
+                    SharedPreferences sharedPreferences = getSharedPreferences("login_preference", MODE_PRIVATE);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    List<SettingsData>data = response.body().getData();
+                    String currency_symbol=null,distance=null,fuel_unit=null;
+
+                    for (int i=0;i<data.size();i++){
+                        currency_symbol=data.get(i).getCurrencySymbol();
+                        distance=data.get(i).getDistance_format();
+                        fuel_unit=data.get(i).getQty_unit();
+                    }
+                    editor.putString("currency_symbol", currency_symbol);
+                    editor.putString("distance_format", distance);
+                    editor.putString("fuel_unit", fuel_unit);
+                    editor.apply();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetUnit_Settings> call, Throwable t) {
+            }
+        });
 
     }
 

@@ -3,7 +3,6 @@ package com.torlalin.thefleet.vendors.Activities.Login;
 import static android.content.ContentValues.TAG;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -29,14 +28,10 @@ import com.torlalin.thefleet.vendors.Database.DatabaseTable.Vendor.VendorTable;
 import com.torlalin.thefleet.vendors.Database.ViewModel.VendorViewModel;
 import com.torlalin.thefleet.vendors.Model.Login.Login;
 import com.torlalin.thefleet.vendors.Model.Login.UserInfo;
-import com.torlalin.thefleet.vendors.Model.Unit_Settings.GetUnit_Settings;
-import com.torlalin.thefleet.vendors.Model.Unit_Settings.SettingsData;
 import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
-import com.torlalin.thefleet.vendors.Utils.SyncDataClass;
 import com.torlalin.thefleet.vendors.databinding.ActivityLoginBinding;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
@@ -132,43 +127,6 @@ public class LoginActivity extends AppCompatActivity {
                 });
     }
 
-//To get Units and Settings of Organisation
-    void getUnits_Settings(Context context,Integer user_id,String api_token,String timestamp) {
-        ProgressDialog progressDialog = new ProgressDialog(context);
-        progressDialog.setMessage("Getting Data...");
-        progressDialog.show();
-        apiInterface = APIClient.getClient().create(APIInterface.class);
-        Log.d(TAG, "getUnits_Settings "+ user_id +" "+timestamp);
-        Call<GetUnit_Settings> apiCall = apiInterface.getUnitSettings(user_id,api_token,timestamp);
-        apiCall.enqueue(new Callback<GetUnit_Settings>() {
-            @Override
-            public void onResponse(Call<GetUnit_Settings> call, Response<GetUnit_Settings> response) {
-                if (response.isSuccessful() && response.body()!=null){
-                    progressDialog.dismiss();
-                    SharedPreferences sharedPreferences = getSharedPreferences("login_preference", MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sharedPreferences.edit();
-                    List<SettingsData>data = response.body().getData();
-                    String currency_symbol=null,distance=null,fuel_unit=null;
-
-                    for (int i=0;i<data.size();i++){
-                        currency_symbol=data.get(i).getCurrencySymbol();
-                        distance=data.get(i).getDistance_format();
-                        fuel_unit=data.get(i).getQty_unit();
-                    }
-                    editor.putString("currency_symbol", currency_symbol);
-                    editor.putString("distance_format", distance);
-                    editor.putString("fuel_unit", fuel_unit);
-                    editor.apply();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<GetUnit_Settings> call, Throwable t) {
-            }
-        });
-
-    }
-
     void getLoginData(String email_id,String authId,String FCMToken,String deviceToken, String password) {
         Log.d(TAG, "phoneNumber "+email_id+" authId "+authId+" FCMToken "+FCMToken+" deviceToken "+ deviceToken);
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -218,33 +176,11 @@ public class LoginActivity extends AppCompatActivity {
                         editor.putString("user_name", userInfo.getUserName());
                         editor.putString("mobile_no", userInfo.getMobno());
                         editor.putString("auth_id", authId);
+                        editor.putString("user_type", userInfo.getUserType());
+                        // NavigationActivity downloads the vendor's data when it opens after this login.
                         editor.putBoolean("is_first_time", true);
                         boolean is_written=editor.commit();
                         Log.d(TAG, "onResponse:SharedPreference Written: "+is_written);
-                        if (checkInternetConnection.isConnected()) {
-                            SyncDataClass.insertAllVehicles(LoginActivity.this, userInfo.getApiToken(), userInfo.getUserId(), null);
-                            SyncDataClass.insertAllDrivers(LoginActivity.this, userInfo.getApiToken(), userInfo.getUserId(), null);
-                            SyncDataClass.insertVehicleMake(LoginActivity.this, userInfo.getApiToken(), null);
-                            SyncDataClass.insertVehicleModel(LoginActivity.this, userInfo.getApiToken(), null);
-                            SyncDataClass.insertVehicleColor(LoginActivity.this, userInfo.getApiToken(), null);
-                            SyncDataClass.insertVehicleType(LoginActivity.this, userInfo.getApiToken(), null);
-                            SyncDataClass.insertVehicleFranchisee(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
-                            // The second argument is the cities timestamp; null asks for the whole list.
-                            SyncDataClass.insertCities(LoginActivity.this,null);
-                            SyncDataClass.insertAllIncomes(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
-                            SyncDataClass.insertAllIncomeType(LoginActivity.this, userInfo.getApiToken(), null);
-                            SyncDataClass.insertAllBooking(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
-                            SyncDataClass.insertAllCustomer(LoginActivity.this,userInfo.getApiToken(),null);
-                            SyncDataClass.insertAllPackages(LoginActivity.this,userInfo.getApiToken(),null);
-                            SyncDataClass.insertAllExpense(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
-                            SyncDataClass.insertAllFuel(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),userInfo.getUserType(),null);
-                            SyncDataClass.insertAllTransactions(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
-                            SyncDataClass.insertAllDrivers(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
-                            SyncDataClass.insertAllServiceReminders(LoginActivity.this,userInfo.getApiToken(),userInfo.getUserId(),null);
-                            getUnits_Settings(LoginActivity.this,userInfo.getUserId(),userInfo.getApiToken(),null);
-                        } else {
-                            Toast.makeText(LoginActivity.this, getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
-                        }
                         Intent intent = new Intent(LoginActivity.this, NavigationActivity.class);
                         startActivity(intent);
                         finish();
