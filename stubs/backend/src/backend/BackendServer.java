@@ -886,7 +886,7 @@ public final class BackendServer {
         if (add) {
             d.addProperty("owner", vendor);
             d.addProperty("active", 0);
-            d.addProperty("uid", "drv-" + store.randomHex(6));
+            d.addProperty("uid", String.valueOf(vendor));
             d.addProperty("join_date", LocalDate.now().toString());
             store.insert("drivers", d);
         } else {

@@ -98,6 +98,14 @@ public class DriverJobsTest extends AppTest {
         assertTrue(stored.getIdProof(), stored.getIdProof().endsWith("id.png"));
         assertTrue(stored.getLicenseImage(), stored.getLicenseImage().endsWith("licence.png"));
         assertEquals("Percentage", stored.getDriver_commision_type());
+
+        driverRow(list, "Meena Joshi").rawManageDriverCardView.performClick();
+        ActivityDriverDetailsBinding details = binding(next(nav, DriverDetailsActivity.class));
+        waitFor(() -> details.activityDriverDetailDriverName.getText().toString().equals("Meena Joshi"));
+        assertEquals("1", details.activityDriverDetailDriverUid.getText().toString());
+        open(nav, R.id.driver);
+        finishCalls();
+        assertEquals("1", details.activityDriverDetailDriverUid.getText().toString());
     }
 
     @Test
@@ -133,7 +141,7 @@ public class DriverJobsTest extends AppTest {
         assertEquals("9850003333", b.activityDriverDetailDriverPhone.getText().toString());
         assertEquals("sunita@example.com", b.activityDriverDetailDriverEmailId.getText().toString());
         assertEquals("Pune", b.activityDriverDetailDriverCity.getText().toString());
-        assertEquals("drv-0002", b.activityDriverDetailDriverUid.getText().toString());
+        assertEquals("1", b.activityDriverDetailDriverUid.getText().toString());
     }
 
     @Test
@@ -147,11 +155,15 @@ public class DriverJobsTest extends AppTest {
         waitFor(() -> b.activityEditDriverEditTextName.getText().toString().equals("Ravi Kumar"));
         type(b.activityEditDriverEditTextName, "Ravi K. Kumar");
         type(b.activityEditDriverEditTextPhoneNumber, "9850009999");
+        type(b.activityEditDriverEditTextAddress, "7 Camp Road, Pune");
         b.activityEditDriverButtonEditDriver.performClick();
         waitFor(edit::isFinishing);
         assertEquals("Driver Updated Successfully", lastToast());
         waitFor(() -> driverRow(list, "Ravi K. Kumar") != null);
         assertEquals("9850009999", stored(driver(nav, 1), d -> true).getPhone());
+        RawManageDriverLayoutBinding row = driverRow(list, "Ravi K. Kumar");
+        assertEquals("Toyota Innova", row.driverVehicle.getText().toString());
+        assertTrue(row.rawManageDriverSwitch.isChecked());
     }
 
     @Test

@@ -79,8 +79,8 @@ public class EditDriverActivity extends AppCompatActivity implements AdapterView
     String driverName, driverEmail, phoneNumber, altMobileNumber, address, vehicle, workingCity, password, changedPassword;
 
     /**
-     * isActive and active are written into the local row after a successful edit. The code shown
-     * here never changes them.
+     * isActive and active, like vehicleId and vehicle, are read from the stored row when the form
+     * is filled and written back into the local row after a successful edit.
      */
     String apiToken, isActive = "NO", image, licenseImage, genderText;
     Integer gender, vehicleId, active = 0, userId;
@@ -409,6 +409,10 @@ public class EditDriverActivity extends AppCompatActivity implements AdapterView
             // The lookup can deliver null when no row has this id, and the form then stays empty.
             if (driverTable != null) {
                 password = driverTable.getPassword();
+                vehicleId = driverTable.getVehicleId();
+                vehicle = driverTable.getVehicle();
+                active = driverTable.getActive();
+                isActive = driverTable.getIsActive();
                 activityEditDriverBinding.activityEditDriverEditTextName.setText(driverTable.getName());
                 activityEditDriverBinding.activityEditDriverEditTextEmail.setText(driverTable.getEmail());
                 activityEditDriverBinding.activityEditDriverEditTextPassword.setText(password);
@@ -463,8 +467,8 @@ public class EditDriverActivity extends AppCompatActivity implements AdapterView
                         Toast.makeText(EditDriverActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         Integer driverId = response.body().getData().getDriverId();
                         // The local row is rebuilt from the form values plus server-returned
-                        // licence, id proof, password, uId, join date and timestamp. active and
-                        // isActive keep their initial 0 and "NO" here.
+                        // licence, id proof, password, uId, join date and timestamp. The vehicle,
+                        // active and isActive are the stored row's.
                         DriverTable driverTable = new DriverTable(driverId, driverName, driverEmail, phoneNumber, altMobileNumber, address, vehicleId, vehicle, workingCity, image, active, isActive, genderText, gender, response.body().getData().getLicenseImage(), response.body().getData().getIdProof(), response.body().getData().getPassword(), response.body().getData().getuId(), response.body().getData().getJoinDate(), response.body().getData().getTimestamp(), strCommissionType, strCommission, 0);
                         driverViewModel.update(driverTable);
                         finish();
