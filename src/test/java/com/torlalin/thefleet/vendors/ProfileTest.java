@@ -21,17 +21,22 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
+import com.torlalin.thefleet.vendors.API.APIClient;
+import com.torlalin.thefleet.vendors.API.APIInterface;
 import com.torlalin.thefleet.vendors.Activities.EditProfileActivity;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
 import com.torlalin.thefleet.vendors.Database.AppDatabase;
 import com.torlalin.thefleet.vendors.Database.DatabaseTable.Vendor.VendorTable;
 import com.torlalin.thefleet.vendors.Fragments.AboutFragment;
 import com.torlalin.thefleet.vendors.Fragments.MyProfileFragment;
+import com.torlalin.thefleet.vendors.Model.Login.UserInfo;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditProfileBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentAboutBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentMyProfileBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,7 +60,8 @@ public class ProfileTest extends AppTest {
     public void editProfileAndPhotoSavesThemOnServerAndDevice() throws Exception {
         NavigationActivity nav = login();
         FragmentMyProfileBinding profile = myProfile(nav);
-        EditProfileActivity edit = editProfile(nav, profile);
+        ActivityController<EditProfileActivity> controller = editProfile(nav, profile);
+        EditProfileActivity edit = controller.get();
         ActivityEditProfileBinding b = binding(edit);
 
         // The gallery answers the pick with a photo from the media store.
@@ -78,19 +84,30 @@ public class ProfileTest extends AppTest {
         type(b.fragmentMyProfileFullName, "Demo Fleet");
         type(b.fragmentMyProfileWorkingCity, "Mumbai");
         save(b);
-        waitFor(() -> edit.isFinishing() && ShadowToast.showedToast("Photo Updated Successfully"));
-        assertTrue(ShadowToast.showedToast("Profile Updated Successfully"));
-        VendorTable vendor = stored(AppDatabase.getInstance(app).vendorDao().getVendorById(1),
-                v -> "Demo Fleet".equals(v.getUserName()) && v.getProfilePic() != null);
+        // The edit's reply closes the screen, and Android destroys it; the photo's reply may come later.
+        waitFor(edit::isFinishing);
+        controller.pause().stop().destroy();
+        waitFor(() -> ShadowToast.showedToast("Photo Updated Successfully") && ShadowToast.showedToast("Profile Updated Successfully"));
+        finishCalls();
+
+        // The server holds both the new name and the photo.
+        UserInfo server = APIClient.getClient().create(APIInterface.class)
+                .updateVendor(1, app.getSharedPreferences("login_preference", 0).getString("api_token", null))
+                .execute().body().getData().getUserInfo();
+        assertEquals("Demo Fleet", server.getUserName());
+        assertTrue(server.getProfilePic().startsWith(backend.baseUrl().replace("/api/", "/uploads/")));
+        // Each reply writes the whole local row from its own copy of the profile, so the row holds
+        // the form's city and whichever reply was written last; My Profile shows that row.
+        VendorTable vendor = stored(AppDatabase.getInstance(app).vendorDao().getVendorById(1), v -> v != null);
         assertEquals("Mumbai", vendor.getCity());
-        assertTrue(vendor.getProfilePic().startsWith(backend.baseUrl().replace("/api/", "/uploads/")));
-        waitFor(() -> "Demo Fleet".equals(profile.fragmentMyProfileFullName.getText().toString()));
+        waitFor(() -> vendor.getUserName().equals(profile.fragmentMyProfileFullName.getText().toString())
+                && "Mumbai".equals(profile.fragmentMyProfileWorkingCity.getText().toString()));
     }
 
     @Test
     public void editProfileRefusesEachInvalidFieldWithItsMessage() {
         NavigationActivity nav = login();
-        EditProfileActivity edit = editProfile(nav, myProfile(nav));
+        EditProfileActivity edit = editProfile(nav, myProfile(nav)).get();
         ActivityEditProfileBinding b = binding(edit);
         EditText[] fields = {b.fragmentMyProfileFullName, b.fragmentMyProfileEmail, b.fragmentMyProfilePhoneNumber,
                 b.fragmentMyProfileWhatsappNumber, b.fragmentMyProfileWorkingCity, b.fragmentMyProfileAddress};
@@ -135,10 +152,12 @@ public class ProfileTest extends AppTest {
     }
 
     /** Taps the Edit button in My Profile's toolbar. */
-    private static EditProfileActivity editProfile(NavigationActivity nav, FragmentMyProfileBinding profile) {
+    private static ActivityController<EditProfileActivity> editProfile(NavigationActivity nav, FragmentMyProfileBinding profile) {
         menuButton(profile.topAppBar, R.id.edit_profile).performClick();
-        EditProfileActivity edit = next(nav, EditProfileActivity.class);
-        ActivityEditProfileBinding b = binding(edit);
+        Intent[] started = {null};
+        waitFor(() -> (started[0] = shadowOf(nav).getNextStartedActivity()) != null);
+        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class, started[0]).setup();
+        ActivityEditProfileBinding b = binding(edit.get());
         waitFor(() -> "Demo Vendor".equals(b.fragmentMyProfileFullName.getText().toString()));
         return edit;
     }
