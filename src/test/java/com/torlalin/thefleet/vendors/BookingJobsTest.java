@@ -250,7 +250,7 @@ public class BookingJobsTest extends BookingTestBase {
         assertTrue(details.get().isFinishing());
         details.pause().stop().destroy();
         AtomicReference<List<BookingTable>> rows = stored();
-        waitFor(() -> rows.get() != null && rows.get().isEmpty());
+        waitFor(() -> rows.get() != null && rows.get().isEmpty() && list.fragmentBookRecyclerView.getAdapter().getItemCount() == 0);
         assertTrue(ShadowToast.showedToast("No Bookings are available, Please Add Booking!"));
     }
 }

@@ -174,6 +174,8 @@ public class DriverJobsTest extends AppTest {
         clickSheet(R.id.driver_delete);
         waitForToast("Driver Deleted Successfully");
         waitFor(() -> driverRow(list, "Ravi Kumar") == null);
-        assertTrue(driverRow(list, "Sunita Patil") != null);
+        driverRow(list, "Sunita Patil").editDeleteButton.performClick();
+        clickSheet(R.id.driver_delete);
+        waitFor(() -> rows(list).isEmpty());
     }
 }

@@ -15,6 +15,7 @@ import com.torlalin.thefleet.vendors.Activities.Expense.AddExpenseActivity;
 import com.torlalin.thefleet.vendors.Activities.Expense.EditExpenseActivity;
 import com.torlalin.thefleet.vendors.Activities.Expense.ExpenseDetailsActivity;
 import com.torlalin.thefleet.vendors.Fragments.ExpenseFragment;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 import com.torlalin.thefleet.vendors.Utils.SyncDataClass;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddExpenseBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditExpenseBinding;
@@ -24,7 +25,11 @@ import com.torlalin.thefleet.vendors.databinding.FragmentExpenseBinding;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 public class ExpenseJobsTest extends MoneyJobsBase {
 
@@ -85,6 +90,36 @@ public class ExpenseJobsTest extends MoneyJobsBase {
         pickDate(nav, "5/31/2024");
         waitForRows(f);
         assertEquals("No Expenses are available", lastToast());
+    }
+
+    /** The To picker takes the From day: day by day, whatever the device's zone and the hour the From day was picked at. */
+    @Test
+    public void rangeStartsOnTheFromDayInEveryZone() {
+        TimeZone zone = TimeZone.getDefault();
+        long day = LocalDate.of(2024, 3, 20).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        try {
+            for (String id : new String[]{"Pacific/Kiritimati", "UTC", "America/Los_Angeles"}) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id));
+                for (int hour : new int[]{0, 23}) {
+                    Calendar from = Calendar.getInstance();
+                    from.set(2024, 2, 20, hour, 59);
+                    RangeValidator range = new RangeValidator(from.getTimeInMillis());
+                    assertTrue(id + " " + hour, range.isValid(day) && range.isValid(day + 86400000L));
+                    assertFalse(id + " " + hour, range.isValid(day - 86400000L));
+                }
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** After a one-day filter the user leaves and comes back: deletes reach the screen left behind too, and the last one empties the list. */
+    @Test
+    public void oneDayFilterThenAnotherSectionThenDeleteAll() throws IOException {
+        ExpenseFragment f = openExpenses(2, "2024-03-20", "200", 1, "2024-03-21", "300");
+        filterOneDay(f, R.id.fragment_expense_edit_text_from, R.id.fragment_expense_edit_text_to, "3/20/2024");
+        waitForRows(f, "2024-03-20 Maruti Swift MH12CD5678 ₹200");
+        deleteAll(reopen(R.id.expense, ExpenseFragment.class), R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_image_view, 2);
     }
 
     @Test

@@ -81,6 +81,15 @@ public class IncomeJobsTest extends MoneyJobsBase {
         assertEquals("No Incomes are available", lastToast());
     }
 
+    /** After a one-day filter the user leaves and comes back: deletes reach the screen left behind too, and the last one empties the list. */
+    @Test
+    public void oneDayFilterThenAnotherSectionThenDeleteAll() throws IOException {
+        IncomeFragment f = openIncomes(2, "2024-03-20", 200, 1, "2024-03-21", 300);
+        filterOneDay(f, R.id.edit_text_from, R.id.edit_text_to, "3/20/2024");
+        waitForRows(f, "2024-03-20 Maruti Swift MH12CD5678 ₹200");
+        deleteAll(reopen(R.id.income, IncomeFragment.class), R.id.fragment_income_recycler_view, R.id.image_view, 2);
+    }
+
     @Test
     public void calculatesTaxAndTotalFromTheServerRates() throws IOException {
         ActivityAddIncomeBinding b = binding(openAdd());

@@ -14,6 +14,7 @@ import com.torlalin.thefleet.vendors.API.APIClient;
 import com.torlalin.thefleet.vendors.API.APIInterface;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
 import com.torlalin.thefleet.vendors.Database.AppDatabase;
+import com.torlalin.thefleet.vendors.Fragments.HomeFragment;
 import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
 
 
@@ -63,6 +64,32 @@ public abstract class MoneyJobsBase extends AppTest {
         b.navigationView.getMenu().performIdentifierAction(drawerItem, 0);
         waitFor(() -> fragment.isInstance(nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout)));
         return fragment.cast(nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout));
+    }
+
+    /** Picks the same day as From and To in a list's date filter. */
+    void filterOneDay(Fragment f, int from, int to, String typed) {
+        for (int field : new int[]{from, to}) {
+            f.requireView().findViewById(field).performClick();
+            pickDate(nav, typed);
+        }
+    }
+
+    /** Opens Home and then the section again: a new screen of it, the old one left behind. */
+    <F extends Fragment> F reopen(int drawerItem, Class<F> fragment) {
+        open(R.id.home, HomeFragment.class);
+        return open(drawerItem, fragment);
+    }
+
+    /** Deletes the list's rows, first row first, through their menus, until the list shows none. */
+    static void deleteAll(Fragment f, int list, int menu, int rows) {
+        for (int left = rows; left >= 0; left--) {
+            int shown = left;
+            waitFor(() -> views(f.requireView().findViewById(list), menu).size() == shown);
+            if (left > 0) {
+                tap(f, list, menu, 0);
+                sheet(R.id.driver_delete);
+            }
+        }
     }
 
     static int count(String sql) {

@@ -171,6 +171,7 @@ public class ServiceReminderJobsTest extends AppTest {
         waitFor(() -> "Service reminder Deleted Successfully".equals(lastToast()));
         stored(reminders(), List::isEmpty);
         stored(notifications(), List::isEmpty);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test

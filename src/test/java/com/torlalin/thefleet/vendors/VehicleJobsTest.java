@@ -47,6 +47,7 @@ import com.torlalin.thefleet.vendors.databinding.RawManageVehicleLayoutBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -357,10 +358,14 @@ public class VehicleJobsTest extends AppTest {
         waitFor(() -> vehicleRow(list, "MH12AB1234") == null);
 
         vehicleRow(list, "MH12CD5678").cardView.performClick();
-        VehicleDetailsActivity details = next(nav, VehicleDetailsActivity.class);
-        shadowOf(details).clickMenuItem(R.id.more_horizontal);
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(nav).getNextStartedActivity()) != null);
+        ActivityController<VehicleDetailsActivity> details = Robolectric.buildActivity(VehicleDetailsActivity.class, opened[0]).setup();
+        shadowOf(details.get()).clickMenuItem(R.id.more_horizontal);
         clickSheet(R.id.driver_delete);
-        assertTrue(details.isFinishing());
+        assertTrue(details.get().isFinishing());
+        details.pause().stop().destroy();
         stored(new ViewModelProvider(nav).get(VehicleViewModel.class).getAllVehicle(), List::isEmpty);
+        waitFor(() -> rows(list).isEmpty());
     }
 }

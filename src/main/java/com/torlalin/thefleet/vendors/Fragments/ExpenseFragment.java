@@ -239,12 +239,11 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
             // Each call registers another observer bound to the activity's lifecycle rather than
             // the fragment view.
             expenseViewModel.getAllExpense().observe(requireActivity(), table -> {
-                if (!table.isEmpty()) {
+                if (table != null) {
                     list_expenseTable = table;
                     Log.d(TAG, "getExpense" + list_expenseTable.size());
                     if (list_expenseTable.isEmpty() && this.ctx != null) {
                         Toast.makeText(this.ctx, "No Data", Toast.LENGTH_SHORT).show();
-                        return;
                     }
                     manageExpenseAdapter = new ManageExpenseAdapter(this, getContext(), list_expenseTable);
                     fragmentExpenseBinding.fragmentExpenseRecyclerView.setAdapter(manageExpenseAdapter);
@@ -269,13 +268,13 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
                 e.printStackTrace();
             }
             expenseViewModel.getFilteredExpenseList(startdate, enddate).observe(requireActivity(), table -> {
-                // Unlike the unfiltered branch, an empty result still replaces the adapter, so the
+                // As in the unfiltered branch, an empty result still replaces the adapter, so the
                 // list is cleared and a message is shown.
                 if (table != null) {
                     list_expenseTable = table;
                     Log.d(TAG, "getIncomeData: " + list_expenseTable.size());
                     if (list_expenseTable.isEmpty() && this.ctx != null) {
-                        Toast.makeText(requireContext(), "No Expenses are available", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.ctx, "No Expenses are available", Toast.LENGTH_SHORT).show();
                     }
                     ManageExpenseAdapter adapter = new ManageExpenseAdapter(this, getContext(), list_expenseTable);
                     fragmentExpenseBinding.fragmentExpenseRecyclerView.setAdapter(adapter);
@@ -351,7 +350,7 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
         Calendar calendarStart = Calendar.getInstance();
         // Calendar months are zero-based, so the month parsed from "dd-MM-yyyy" is shifted down by
         // one; for "05-03-2024" this sets day 5 of month index 2, which is March. The time of day
-        // stays at the current clock time from getInstance().
+        // stays at the current clock time from getInstance(); RangeValidator reads only the day.
         calendarStart.set(year, month - 1, date);
         long minDate = calendarStart.getTimeInMillis();
         constraintsBuilderRange.setStart(minDate);

@@ -282,17 +282,15 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
 
                     Log.d("getAllIncome", String.valueOf(incomeTables.size()));
 
-                    // When the unfiltered list is empty, the adapter is left as it was and only a
-                    // toast is shown.
+                    // When the unfiltered list is empty, a toast is shown and the empty list is
+                    // bound too, so the list clears.
                     if (incomeTableList.isEmpty()&&context!=null) {
                         Log.d("ContentValues","getIncomeData: Income list is empty");
-                        Toast.makeText(requireContext(), "No Incomes are available, Please Add Income!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "No Incomes are available, Please Add Income!", Toast.LENGTH_SHORT).show();
                     }
-                    else {
-                        manageIncomeAdapter=new ManageIncomeAdapter(this,getContext(),incomeTableList);
-                        fragmentIncomeBinding.fragmentIncomeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                        fragmentIncomeBinding.fragmentIncomeRecyclerView.setAdapter(manageIncomeAdapter);
-                    }
+                    manageIncomeAdapter=new ManageIncomeAdapter(this,getContext(),incomeTableList);
+                    fragmentIncomeBinding.fragmentIncomeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                    fragmentIncomeBinding.fragmentIncomeRecyclerView.setAdapter(manageIncomeAdapter);
                 }
             });
         }
@@ -321,9 +319,9 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
                     Log.d("ContentValues", "getIncomeData: " + incomeTableList.size());
 
                     if (incomeTableList.isEmpty()&&context!=null){
-                        Toast.makeText(requireContext(), "No Incomes are available", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "No Incomes are available", Toast.LENGTH_SHORT).show();
                     }
-                    // Unlike the unfiltered branch, the adapter is always replaced here, so an
+                    // As in the unfiltered branch, the adapter is always replaced here, so an
                     // empty filter result clears the list.
                     manageIncomeAdapter = new ManageIncomeAdapter(this, getContext(), incomeTableList);
                     fragmentIncomeBinding.fragmentIncomeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -339,7 +337,7 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
         Calendar calendarStart = Calendar.getInstance();
         // Calendar months are 0-based, so month 3 from the text becomes 2 here. The instance also
         // keeps the current time of day, so minDate is that day at the current clock time in the
-        // local zone.
+        // local zone; RangeValidator reads only its day.
         calendarStart.set(year, month - 1, date);
         long minDate = calendarStart.getTimeInMillis();
         constraintsBuilderRange.setStart(minDate);

@@ -153,14 +153,13 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
             if (driverTables != null) {
                 driverTableList = driverTables;
                 Log.d(TAG, "getDriverData " + driverTableList.size());
-                // An empty list only logs; the RecyclerView keeps whatever adapter it already had.
+                // An empty list is bound too, so the list clears.
                 if (driverTableList.isEmpty()) {
                     Log.d(TAG, "getDriverData: Driver list is empty");
-                } else {
-                    manageDriverAdapter = new ManageDriverAdapter(ManageDriverInterfaceFragment.this, getContext(), driverTableList);
-                    fragmentManageDriverBinding.fragmentManageDriverRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    fragmentManageDriverBinding.fragmentManageDriverRecyclerView.setAdapter(manageDriverAdapter);
                 }
+                manageDriverAdapter = new ManageDriverAdapter(ManageDriverInterfaceFragment.this, getContext(), driverTableList);
+                fragmentManageDriverBinding.fragmentManageDriverRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                fragmentManageDriverBinding.fragmentManageDriverRecyclerView.setAdapter(manageDriverAdapter);
             }
 
         });

@@ -152,14 +152,13 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
                 vehicleTableList = vehicleTables;
                 Log.d(TAG, "getVehicleData: " + vehicleTableList);
 
-                // An empty list only logs; the RecyclerView keeps whatever adapter it already had.
+                // An empty list is bound too, so the list clears.
                 if (vehicleTableList.isEmpty()) {
                     Log.d(TAG, "getVehicleData: Vehicle list is empty");
-                } else {
-                    manageVehicleAdapter = new ManageVehicleAdapter(ManageVehicleFragment.this, getContext(), vehicleTableList);
-                    fragmentManageVehicleBinding.fragmentManageVehicleRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    fragmentManageVehicleBinding.fragmentManageVehicleRecyclerView.setAdapter(manageVehicleAdapter);
                 }
+                manageVehicleAdapter = new ManageVehicleAdapter(ManageVehicleFragment.this, getContext(), vehicleTableList);
+                fragmentManageVehicleBinding.fragmentManageVehicleRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                fragmentManageVehicleBinding.fragmentManageVehicleRecyclerView.setAdapter(manageVehicleAdapter);
             }
         });
     }

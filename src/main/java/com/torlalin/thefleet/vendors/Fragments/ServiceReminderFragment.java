@@ -177,17 +177,15 @@ public class ServiceReminderFragment extends Fragment implements EditDeleteInter
     }
 
     void getServiceReminderData(){
-        // An empty result leaves the RecyclerView with whatever adapter it already had. Otherwise
-        // a fresh adapter is built for each emission.
+        // A fresh adapter is built for each emission, an empty one too, so the list clears.
         serviceReminderViewModel.getAllServiceReminders().observe(requireActivity(), serviceReminderTables -> {
-            if(!serviceReminderTables.isEmpty()){
+            if(serviceReminderTables != null){
                 serviceReminderTableList = serviceReminderTables;
 
                 Log.d(TAG, "getServiceData" + serviceReminderTableList.size());
                 if (serviceReminderTableList.isEmpty()) {
                     if (ctx != null) {
                         Toast.makeText(ctx, "No Service Data", Toast.LENGTH_SHORT).show();
-                        return;
                     }
                 }
                 manageServiceReminderAdapter = new ManageServiceReminderAdapter(ctx, serviceReminderTableList, ServiceReminderFragment.this);

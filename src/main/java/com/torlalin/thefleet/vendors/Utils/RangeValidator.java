@@ -5,8 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 /**
- * Lets a date picker offer only the days from minDate (in milliseconds) onward.
+ * Lets a date picker offer only the days from minDate's day onward: minDate is an instant read in
+ * the device's zone, while the picker hands each day as its midnight in UTC.
  */
 public class RangeValidator implements CalendarConstraints.DateValidator {
     private final long minDate;
@@ -17,7 +21,12 @@ public class RangeValidator implements CalendarConstraints.DateValidator {
 
     @Override
     public boolean isValid(long date) {
-        return date >= minDate;
+        Calendar local = Calendar.getInstance();
+        local.setTimeInMillis(minDate);
+        Calendar minDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        minDay.clear();
+        minDay.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
+        return date >= minDay.getTimeInMillis();
     }
 
     @Override

@@ -127,8 +127,8 @@ public class BookFragment extends Fragment implements EditDeleteInterface {
     }
 
     void getBookingData() {
-        // Each emission replaces the list. An empty list only shows a toast and leaves any
-        // attached adapter as it is.
+        // Each emission replaces the list. An empty list also shows a toast, and is bound too, so
+        // the list clears.
         bookingViewModel.getAllBooking().observe((LifecycleOwner) requireContext(), bookingTables -> {
             if (bookingTables != null) {
                 Log.d(TAG, "Booking_data: " + bookingTables.size());
@@ -136,11 +136,10 @@ public class BookFragment extends Fragment implements EditDeleteInterface {
                 if (bookingTables.isEmpty()) {
                     Toast.makeText(requireContext(), "No Bookings are available, Please Add Booking!", Toast.LENGTH_SHORT).show();
                     Log.d(TAG, "getBookingData: No Booking");
-                } else {
-                    bookingAdapter = new BookingAdapter(this, getContext(), bookingTableList);
-                    fragmentBookBinding.fragmentBookRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    fragmentBookBinding.fragmentBookRecyclerView.setAdapter(bookingAdapter);
                 }
+                bookingAdapter = new BookingAdapter(this, getContext(), bookingTableList);
+                fragmentBookBinding.fragmentBookRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                fragmentBookBinding.fragmentBookRecyclerView.setAdapter(bookingAdapter);
             }
         });
     }

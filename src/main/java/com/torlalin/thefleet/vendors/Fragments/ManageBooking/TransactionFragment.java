@@ -176,17 +176,16 @@ public class TransactionFragment extends Fragment {
                 public void onChanged(List<TransactionTable> transactionTableList) {
                     if (transactionTableList != null) {
                         TransactionFragment.this.transactionTableList = transactionTableList;
-                        // On an empty list only a toast is shown, and the previous adapter stays
-                        // in place.
+                        // An empty list also shows a toast, and is bound too, so the list clears.
                         if (TransactionFragment.this.transactionTableList.isEmpty()) {
                             Toast.makeText(context, "No Transactions are done", Toast.LENGTH_SHORT).show();
                             Log.d(TAG, "getTransactionData: No Transaction");
                         } else {
                             Log.d(TAG, "getTransactionData: Without Filter");
-                            transactionAdapter = new TransactionAdapter(TransactionFragment.this, getContext(), TransactionFragment.this.transactionTableList);
-                            fragmentTransactionBinding.fragmentTransactionRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                            fragmentTransactionBinding.fragmentTransactionRecyclerView.setAdapter(transactionAdapter);
                         }
+                        transactionAdapter = new TransactionAdapter(TransactionFragment.this, getContext(), TransactionFragment.this.transactionTableList);
+                        fragmentTransactionBinding.fragmentTransactionRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                        fragmentTransactionBinding.fragmentTransactionRecyclerView.setAdapter(transactionAdapter);
                     }
                 }
             });
