@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.torlalin.thefleet.vendors.Activities.Booking.AddBookingActivity;
 import com.torlalin.thefleet.vendors.Activities.Booking.BookingDetailsActivity;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -130,6 +132,12 @@ public class BookingJobsTest extends BookingTestBase {
         choosePlace(add, b.activityAddBookingEditTextDropOffAddress, "Mahabaleshwar", "Mahabaleshwar Bus Stand", 17.92, 73.66);
         LocalDate day = LocalDate.now().plusDays(10);
         b.activityAddBookingEditTextDateTime.performClick();
+        // The pickup picker offers today and later days, not yesterday.
+        waitFor(() -> add.getSupportFragmentManager().findFragmentByTag("date") != null);
+        CalendarConstraints.DateValidator from = ((CalendarConstraints) add.getSupportFragmentManager().findFragmentByTag("date")
+                .requireArguments().getParcelable("CALENDAR_CONSTRAINTS_KEY")).getDateValidator();
+        long today = LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        assertTrue(from.isValid(today) && !from.isValid(today - 86400000L));
         pickDate(add, day, true);
         b.activityAddBookingEditTextDropDateTime.performClick();
         pickDate(add, day.plusDays(1), true);

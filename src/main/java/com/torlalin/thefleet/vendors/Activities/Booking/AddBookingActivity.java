@@ -822,15 +822,14 @@ public class AddBookingActivity extends AppCompatActivity {
 
     /**
      * Builds the lower bound for the date pickers. calMonth is 1-based, as both callers pass it,
-     * and calDay is the day to allow. The start is set one day earlier, keeping the current time
-     * of day. Because Calendar is lenient, a day of 0 rolls back: month 3 with day 1 becomes the
-     * last day of month 2.
+     * and calDay is the first day to allow; RangeValidator decides by day, so the current time of
+     * day that the start keeps does not matter.
      */
     private CalendarConstraints.Builder limitRange(int calYear, int calMonth, int calDay) {
         CalendarConstraints.Builder constraintsBuilderRange = new CalendarConstraints.Builder();
         Calendar calendarStart = Calendar.getInstance();
         //noinspection MagicConstant
-        calendarStart.set(calYear, calMonth - 1, calDay - 1);
+        calendarStart.set(calYear, calMonth - 1, calDay);
         long minDate = calendarStart.getTimeInMillis();
         constraintsBuilderRange.setStart(minDate);
         constraintsBuilderRange.setValidator(new RangeValidator(minDate));

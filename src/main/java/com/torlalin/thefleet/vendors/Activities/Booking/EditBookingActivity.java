@@ -909,10 +909,9 @@ public class EditBookingActivity extends AppCompatActivity {
     private CalendarConstraints.Builder limitRange(int year, int month, int day) {
         CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         Calendar calendarStart = Calendar.getInstance();
-        // For example, month 3 and day 15 give Calendar month 2 and day 14. Starting one day early
-        // keeps the given day itself available even though the start carries the current time of
-        // day.
-        calendarStart.set(year, month - 1, day - 1);  // month starts Jan with 0 in Date Picker UI
+        // For example, month 3 and day 15 give Calendar month 2 and day 15. RangeValidator decides
+        // by day, so the given day itself is available whatever time of day the start carries.
+        calendarStart.set(year, month - 1, day);  // month starts Jan with 0 in Date Picker UI
         long minDate = calendarStart.getTimeInMillis();
         constraintsBuilder.setStart(minDate);
         constraintsBuilder.setValidator(new RangeValidator(minDate));
