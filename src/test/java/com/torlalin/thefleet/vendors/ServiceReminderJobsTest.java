@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -168,7 +169,7 @@ public class ServiceReminderJobsTest extends AppTest {
         RecyclerView list = openList(nav, 1);
         stored(notifications(), l -> !l.isEmpty());
         sheet(list, R.id.driver_delete);
-        waitFor(() -> "Service reminder Deleted Successfully".equals(lastToast()));
+        waitFor(() -> ShadowToast.showedToast("Service reminder Deleted Successfully"));
         stored(reminders(), List::isEmpty);
         stored(notifications(), List::isEmpty);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
