@@ -149,13 +149,17 @@ public abstract class AppTest {
     }
 
     /** Waits for the activity to start another one and starts it as the system would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return nextController(from, expected).get();
+    }
+
+    /** As next, with the controller that can end the started screen's life as Android would. */
+    public static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> expected) {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertTrue(started[0].getComponent().getClassName(),
                 started[0].getComponent().getClassName().equals(expected.getName()));
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        return Robolectric.buildActivity(expected, started[0]).setup();
     }
 
     public static <T extends Activity> T start(Class<T> activity, Intent intent) {
@@ -215,8 +219,7 @@ public abstract class AppTest {
     /** Starts the app from its launcher, logs in as the seeded vendor and waits for the data download. */
     protected NavigationActivity login() {
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<LoginActivity> login = nextController(main, LoginActivity.class);
         com.torlalin.thefleet.vendors.databinding.ActivityLoginBinding b = binding(login.get());
         type(b.editTextPhoneNumber, VENDOR_EMAIL);
         type(b.editTextPassword, VENDOR_PASSWORD);

@@ -31,7 +31,6 @@ import com.torlalin.thefleet.vendors.databinding.FragmentBookingsBinding;
 import com.torlalin.thefleet.vendors.databinding.RawManageBookingLayoutBinding;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -250,9 +249,7 @@ public class BookingJobsTest extends BookingTestBase {
         RawManageBookingLayoutBinding completed = row(list.fragmentBookRecyclerView, 0);
         assertEquals("Amit Sharma", text(completed.rawManageBookingTextViewCustomerName));
         completed.cardView.performClick();
-        Intent[] opened = new Intent[1];
-        waitFor(() -> (opened[0] = shadowOf(nav).getNextStartedActivity()) != null);
-        ActivityController<BookingDetailsActivity> details = Robolectric.buildActivity(BookingDetailsActivity.class, opened[0]).setup();
+        ActivityController<BookingDetailsActivity> details = nextController(nav, BookingDetailsActivity.class);
         shadowOf(details.get()).clickMenuItem(R.id.more_horizontal);
         ShadowDialog.getLatestDialog().findViewById(R.id.driver_delete).performClick();
         assertTrue(details.get().isFinishing());

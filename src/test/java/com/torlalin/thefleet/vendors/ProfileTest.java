@@ -35,7 +35,6 @@ import com.torlalin.thefleet.vendors.databinding.FragmentAboutBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentMyProfileBinding;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,9 +153,7 @@ public class ProfileTest extends AppTest {
     /** Taps the Edit button in My Profile's toolbar. */
     private static ActivityController<EditProfileActivity> editProfile(NavigationActivity nav, FragmentMyProfileBinding profile) {
         menuButton(profile.topAppBar, R.id.edit_profile).performClick();
-        Intent[] started = {null};
-        waitFor(() -> (started[0] = shadowOf(nav).getNextStartedActivity()) != null);
-        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class, started[0]).setup();
+        ActivityController<EditProfileActivity> edit = nextController(nav, EditProfileActivity.class);
         ActivityEditProfileBinding b = binding(edit.get());
         waitFor(() -> "Demo Vendor".equals(b.fragmentMyProfileFullName.getText().toString()));
         return edit;

@@ -358,9 +358,7 @@ public class VehicleJobsTest extends AppTest {
         waitFor(() -> vehicleRow(list, "MH12AB1234") == null);
 
         vehicleRow(list, "MH12CD5678").cardView.performClick();
-        Intent[] opened = new Intent[1];
-        waitFor(() -> (opened[0] = shadowOf(nav).getNextStartedActivity()) != null);
-        ActivityController<VehicleDetailsActivity> details = Robolectric.buildActivity(VehicleDetailsActivity.class, opened[0]).setup();
+        ActivityController<VehicleDetailsActivity> details = nextController(nav, VehicleDetailsActivity.class);
         shadowOf(details.get()).clickMenuItem(R.id.more_horizontal);
         clickSheet(R.id.driver_delete);
         assertTrue(details.get().isFinishing());
