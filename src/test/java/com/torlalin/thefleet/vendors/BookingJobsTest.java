@@ -22,6 +22,7 @@ import com.torlalin.thefleet.vendors.Activities.Booking.EditBookingActivity;
 import com.torlalin.thefleet.vendors.Activities.NavigationActivity;
 import com.torlalin.thefleet.vendors.Database.AppDatabase;
 import com.torlalin.thefleet.vendors.Database.DatabaseTable.Booking.BookingTable;
+import com.torlalin.thefleet.vendors.Fragments.HomeFragment;
 import com.torlalin.thefleet.vendors.Fragments.ManageBooking.BookFragment;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddBookingBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityBookingDetailsBinding;
@@ -240,6 +241,12 @@ public class BookingJobsTest extends BookingTestBase {
     @Test
     public void deleteABookingFromTheListAndFromItsDetails() {
         NavigationActivity nav = login();
+        // Bookings, Home (held by its progress dialogs until their replies), Bookings again: the
+        // first list's screen is left behind, and the deletes reach it too.
+        bookings(nav, 2);
+        StartTest.open(nav, R.id.home);
+        waitFor(() -> StartTest.shown(nav) instanceof HomeFragment);
+        finishCalls();
         FragmentBookBinding list = bookings(nav, 2);
         RawManageBookingLayoutBinding upcoming = row(list.fragmentBookRecyclerView, 0);
         upcoming.imageView.performClick();

@@ -2,6 +2,7 @@ package com.torlalin.thefleet.vendors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -18,6 +19,7 @@ import com.torlalin.thefleet.vendors.databinding.ActivityEditFuelBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityFuelDetailsBinding;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
@@ -183,5 +185,10 @@ public class FuelJobsTest extends MoneyJobsBase {
         waitFor(details::isFinishing);
         waitForRows(f, "2024-03-07 Maruti - Swift Fuel Tank 100");
         assertEquals(2, count("select count(*) from fuel_table where delete_status = 1"));
+        // The last one: the list clears and says so.
+        tapRow(f, R.id.raw_manage_fuel_image_view, 0);
+        sheet(R.id.driver_delete);
+        waitForRows(f);
+        assertTrue(ShadowToast.showedToast("No Fuel Data"));
     }
 }

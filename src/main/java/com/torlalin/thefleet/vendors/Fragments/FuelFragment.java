@@ -467,15 +467,14 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
             @Override
             public void onChanged(List<FuelTable> fuelTables) {
 
-                // An empty result leaves the list and adapter that are already shown unchanged.
-                if (!fuelTables.isEmpty()) {
+                // An empty result is bound too, so the list clears and its toast shows.
+                if (fuelTables != null) {
                     // This list becomes the source that getFilteredData filters, so filtering only
                     // sees data delivered here.
                     fuelTableList = fuelTables;
                     Log.d(TAG, "getFuelData" + fuelTableList.size());
                     if (fuelTableList.isEmpty() && ctx != null) {
                         Toast.makeText(ctx, "No Fuel Data", Toast.LENGTH_SHORT).show();
-                        return;
                     }
                     for (int i = 0; i < fuelTableList.size(); i++) {
 
@@ -484,7 +483,7 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
                     uniqueDates = new HashSet<>(getDates);
                     dateList = new ArrayList<>(uniqueDates);
 
-                    Log.d(TAG, "getFuelData:" + fuelTableList.get(0).getFuel_cost());
+                    Log.d(TAG, "getFuelData:" + (fuelTableList.isEmpty() ? null : fuelTableList.get(0).getFuel_cost()));
                     //recyclerview fuel
                     manageFuelAdapter = new ManageFuelAdapter(ctx, fuelTableList, FuelFragment.this);
                     // A new adapter is built on each delivery, so updates to the stored fuel rows

@@ -134,7 +134,7 @@ public class BookFragment extends Fragment implements EditDeleteInterface {
                 Log.d(TAG, "Booking_data: " + bookingTables.size());
                 this.bookingTableList = bookingTables;
                 if (bookingTables.isEmpty()) {
-                    Toast.makeText(requireContext(), "No Bookings are available, Please Add Booking!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "No Bookings are available, Please Add Booking!", Toast.LENGTH_SHORT).show();
                     Log.d(TAG, "getBookingData: No Booking");
                 }
                 bookingAdapter = new BookingAdapter(this, getContext(), bookingTableList);
