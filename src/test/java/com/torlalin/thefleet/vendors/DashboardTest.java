@@ -87,6 +87,7 @@ public class DashboardTest extends AppTest {
         // The chip count is read before any chip is bound: January has 31 days, February 28 or 29.
         b.fragmentHomeButtonSelect.setSelection(0);
         assertEquals(31, chips.getAdapter().getItemCount());
+        waitFor(DashboardTest::settled);
         b.fragmentHomeButtonSelect.setSelection(1);
         assertEquals(today.withMonth(2).lengthOfMonth(), chips.getAdapter().getItemCount());
 
@@ -109,6 +110,8 @@ public class DashboardTest extends AppTest {
             Arrays.asList(b.fragmentHomeDriverLayout, b.fragmentHomeIncomeLayout, b.fragmentHomeExpenseLayout,
                     b.fragmentHomeVehiclesLayout, b.fragmentHomeBookingsLayout).get(i).performClick();
             waitFor(() -> section.isInstance(shown(nav)));
+            // The section's progress dialogs hold it until their replies.
+            finishCalls();
             assertEquals(items[i], ((ActivityNavigationBinding) binding(nav)).navigationView.getCheckedItem().getItemId());
             nav.onBackPressed();
         }
@@ -116,6 +119,7 @@ public class DashboardTest extends AppTest {
 
     private static FragmentHomeBinding home(NavigationActivity nav) {
         waitFor(() -> shown(nav) instanceof HomeFragment && shown(nav).getView() != null);
+        finishCalls();
         return DataBindingUtil.getBinding(shown(nav).requireView());
     }
 

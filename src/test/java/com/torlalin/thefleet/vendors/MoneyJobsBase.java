@@ -74,9 +74,13 @@ public abstract class MoneyJobsBase extends AppTest {
         }
     }
 
-    /** Opens Home and then the section again: a new screen of it, the old one left behind. */
+    /**
+     * Opens Home and then the section again: a new screen of it, the old one left behind. Home's
+     * progress dialogs hold it until their replies, so the user leaves it only then.
+     */
     <F extends Fragment> F reopen(int drawerItem, Class<F> fragment) {
         open(R.id.home, HomeFragment.class);
+        finishCalls();
         return open(drawerItem, fragment);
     }
 

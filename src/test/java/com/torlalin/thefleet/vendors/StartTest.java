@@ -65,6 +65,8 @@ public class StartTest extends AppTest {
                 Class<?> section = sections[i];
                 open(nav, items[i]);
                 waitFor(() -> section.isInstance(shown(nav)));
+                // A section's progress dialog holds it until the reply, so the user goes on only then.
+                finishCalls();
                 assertEquals(items[i], ((ActivityNavigationBinding) binding(nav)).navigationView.getCheckedItem().getItemId());
             }
         } finally {
