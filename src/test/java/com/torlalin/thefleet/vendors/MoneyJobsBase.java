@@ -43,8 +43,10 @@ public abstract class MoneyJobsBase extends AppTest {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
+    /** Runs before AppTest's own @After, so the test's calls and pending selections end first. */
     @After
     public void defaultSpinners() {
+        finishCalls();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 

@@ -70,6 +70,7 @@ public class StartTest extends AppTest {
                 assertEquals(items[i], ((ActivityNavigationBinding) binding(nav)).navigationView.getCheckedItem().getItemId());
             }
         } finally {
+            finishCalls();
             System.clearProperty("robolectric.useRealSpinnerSelection");
         }
     }
