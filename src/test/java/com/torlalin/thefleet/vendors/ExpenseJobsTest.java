@@ -50,14 +50,11 @@ public class ExpenseJobsTest extends MoneyJobsBase {
     }
 
     /** What the expense list shows: "date vehicle number amount" per expense. */
-    private static List<String> rows(Fragment f) {
+    @Override
+    List<String> rows(Fragment f) {
         return rows(f, R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_linear_layout,
                 R.id.raw_manage_expense_layout_text_view_vehicle_name, R.id.raw_manage_expense_layout_text_view_vehicle_number,
                 R.id.raw_manage_expense_layout_text_view_cost);
-    }
-
-    private static void waitForRows(Fragment f, String... expected) {
-        waitFor(() -> rows(f).equals(List.of(expected)));
     }
 
     private AddExpenseActivity openAdd() throws IOException {

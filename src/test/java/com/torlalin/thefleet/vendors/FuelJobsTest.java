@@ -38,13 +38,10 @@ public class FuelJobsTest extends MoneyJobsBase {
         return f;
     }
 
-    private static List<String> rows(Fragment f) {
+    @Override
+    List<String> rows(Fragment f) {
         return rows(f, R.id.fragment_fuel_recycler_view, R.id.raw_manage_fuel_linear_layout, R.id.raw_manage_fuel_text_view_vehicle_name,
                 R.id.raw_manage_fuel_text_view_from, R.id.raw_manage_fuel_text_view_cost);
-    }
-
-    private static void waitForRows(Fragment f, String... expected) {
-        waitFor(() -> rows(f).equals(List.of(expected)));
     }
 
     private static void tapRow(Fragment f, int viewId, int index) {

@@ -37,13 +37,10 @@ public class IncomeJobsTest extends MoneyJobsBase {
     }
 
     /** What the income list shows: "date vehicle number amount" per income. */
-    private static List<String> rows(Fragment f) {
+    @Override
+    List<String> rows(Fragment f) {
         return rows(f, R.id.fragment_income_recycler_view, R.id.linear_layout, R.id.raw_manage_income_text_view_vehicle_name,
                 R.id.raw_manage_income_text_view_vehicle_number, R.id.raw_manage_income_text_view_cost);
-    }
-
-    private static void waitForRows(Fragment f, String... expected) {
-        waitFor(() -> rows(f).equals(List.of(expected)));
     }
 
     private static IncomeRecord onServer(int index) throws IOException {

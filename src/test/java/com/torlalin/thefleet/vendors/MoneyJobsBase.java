@@ -131,6 +131,13 @@ public abstract class MoneyJobsBase extends AppTest {
         return out;
     }
 
+    /** What this section's list shows, one line per row. */
+    abstract List<String> rows(Fragment f);
+
+    void waitForRows(Fragment f, String... expected) {
+        waitFor(() -> rows(f).equals(List.of(expected)));
+    }
+
     /** What a list of dated sections shows: "date text text ..." per row, section by section. */
     static List<String> rows(Fragment f, int list, int row, int... texts) {
         List<String> out = new ArrayList<>();
