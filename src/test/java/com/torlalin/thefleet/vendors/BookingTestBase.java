@@ -83,8 +83,8 @@ abstract class BookingTestBase extends AppTest {
         waitFor(() -> fm.findFragmentByTag("date") == null && fm.findFragmentByTag("time") == null);
     }
 
-    /** The text the app writes for a day picked in a date picker (the picker's UTC day in the device's zone). */
+    /** The text the app writes for a day picked in a date picker: that day, in any zone. */
     static String picked(LocalDate day, String pattern) {
-        return android.text.format.DateFormat.format(pattern, Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant())).toString();
+        return day.format(java.time.format.DateTimeFormatter.ofPattern(pattern));
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -260,7 +259,9 @@ public class AddBookingActivity extends AppCompatActivity {
             builder.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
                 // The selection is epoch milliseconds. It is kept as "dd-MM-yyyy" because the
                 // drop-off picker later splits it on "-".
-                fromDate = DateFormat.format("dd-MM-yyyy", new Date(selection)).toString();
+                SimpleDateFormat fromDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+                fromDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                fromDate = fromDateFormat.format(new Date(selection));
                 Log.d("Date", "onClick: " + fromDate);
 
                 // The picker opens at 12:10 in 24-hour mode. The chosen time is converted to
@@ -329,7 +330,9 @@ public class AddBookingActivity extends AppCompatActivity {
 
 
             builder.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
-                String dropDate = DateFormat.format("dd-MM-yyyy", new Date(selection)).toString();
+                SimpleDateFormat dropDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+                dropDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                String dropDate = dropDateFormat.format(new Date(selection));
                 Log.d("Date", "onClick: " + dropDate);
 
                 MaterialTimePicker mTimePicker = new MaterialTimePicker.Builder()
