@@ -118,12 +118,14 @@ public class AddDriverPaymentActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on every emission of the driver list. Each time, it appends names and ids in matching
+     * Runs on every emission of the driver list. Each time, it refills names and ids in matching
      * order and builds a new adapter over the name list.
      */
     public void getDrivers() {
         driverViewModel.getAllDriver().observe(this, list->{
             if (list!=null){
+                driverNames.clear();
+                driverIds.clear();
                 for (int i=0;i< list.size();i++) {
                     driverNames.add(list.get(i).getName());
                     driverIds.add(list.get(i).getDriverId());
@@ -167,6 +169,9 @@ public class AddDriverPaymentActivity extends AppCompatActivity {
                         Toast.makeText(AddDriverPaymentActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         finish();
                     }
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(AddDriverPaymentActivity.this, "Could not add report", Toast.LENGTH_SHORT).show();
                 }
             }
 
