@@ -137,7 +137,7 @@ public class BookingDetailsActivity extends AppCompatActivity {
      * saved in the public Downloads folder under the file name the server returns.
      */
     void downloadInvoice(){
-        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Requesting For Invoice...");
         progressDialog.show();
         Log.d("ContentValues", "downloadInvoice() bookingId "+bookingId);
@@ -145,8 +145,8 @@ public class BookingDetailsActivity extends AppCompatActivity {
         apiInterface.downloadInvoice(apiToken,bookingId).enqueue(new Callback<GetDownloadInvoice>() {
             @Override
             public void onResponse(Call<GetDownloadInvoice> call, Response<GetDownloadInvoice> response) {
-                if (response!=null){
-                    progressDialog.dismiss();
+                progressDialog.dismiss();
+                if (response.body()!=null){
                     // "0" means no invoice was produced. The server message is shown in both
                     // cases.
                     if (!response.body().getSuccess().equals("0")){
@@ -224,7 +224,7 @@ public class BookingDetailsActivity extends AppCompatActivity {
                 is_booking_complete = Objects.equals(bookingTable.getRideStatus(), "Completed");
                 activityBookingDetailsBinding.activityBookingDetailsBookingOption.setText(!TextUtils.isEmpty(bookingTable.getBookingOption())?bookingTable.getBookingOption():"--");
                 // Stored date is "dd-MM-yyyy" and time is 24-hour "HH:mm:ss". They are shown as
-                // "dd MMMM yyyy" and "K:mm a", e.g. time "14:30:00" becomes "2:30 PM".
+                // "dd MMMM yyyy" and "h:mm a", e.g. time "14:30:00" becomes "2:30 PM".
                 SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MM-yyyy",Locale.ENGLISH);
                 SimpleDateFormat simpleDateFormat1 =new SimpleDateFormat("HH:mm:ss",Locale.ENGLISH);
                 Log.d("ContentValues", "getBookingDetails_amount"+bookingTable.getTaxTotal());
@@ -235,7 +235,7 @@ public class BookingDetailsActivity extends AppCompatActivity {
                     SimpleDateFormat desiredDate=new SimpleDateFormat("dd MMMM yyyy",Locale.ENGLISH);
                     String finalDate=desiredDate.format(date);
 
-                    SimpleDateFormat desiredTime=new SimpleDateFormat("K:mm a",Locale.ENGLISH);
+                    SimpleDateFormat desiredTime=new SimpleDateFormat("h:mm a",Locale.ENGLISH);
                     String finalTime=desiredTime.format(date1);
                     activityBookingDetailsBinding.activityBookingDetailsDateTime.setText(finalDate +" "+finalTime);
                 }catch (ParseException e)
@@ -354,15 +354,17 @@ public class BookingDetailsActivity extends AppCompatActivity {
         apiInterface.deleteBooking(apiToken,bookingId).enqueue(new Callback<DeleteBooking>() {
             @Override
             public void onResponse(Call<DeleteBooking> call, Response<DeleteBooking> response) {
-                if (response!=null){
-                    progressDialog.dismiss();
+                progressDialog.dismiss();
+                if (response.body()!=null){
                     // "0" means the server refused the delete, so the local row is kept. The
                     // server message is shown either way.
                     if (!response.body().getSuccess().equals("0")){
                         // Observed without an owner: the activity has already finished by now.
-                        bookingViewModel.getBookingById(bookingId).observeForever(new Observer<BookingTable>() {
+                        LiveData<BookingTable> bookingLiveData = bookingViewModel.getBookingById(bookingId);
+                        bookingLiveData.observeForever(new Observer<BookingTable>() {
                             @Override
                             public void onChanged(BookingTable bookingTable) {
+                                bookingLiveData.removeObserver(this);
                                 if (bookingTable!=null){
                                     bookingViewModel.delete(bookingTable);
                                 }
