@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
@@ -72,6 +73,7 @@ public class BookingTransactionCalenderActivity extends AppCompatActivity implem
     TransactionCalenderAdapter transactionCalenderAdapter;
 
     List<BookingTable> bookingTableList;
+    LiveData<List<BookingTable>> calenderBookingLiveData;
 
     String fromDate;
 
@@ -156,8 +158,8 @@ public class BookingTransactionCalenderActivity extends AppCompatActivity implem
         apiInterface.getMonthYear().enqueue(new Callback<GetTransactionMonthYear>() {
             @Override
             public void onResponse(Call<GetTransactionMonthYear> call, Response<GetTransactionMonthYear> response) {
-                if (response != null) {
-                    progressDialog.dismiss();
+                progressDialog.dismiss();
+                if (response.body() != null) {
                     // Replaces the placeholder list from bindView. The spinner listener indexes
                     // this same list by position.
                     transactionMonthYear = response.body().getData();
@@ -298,7 +300,11 @@ public class BookingTransactionCalenderActivity extends AppCompatActivity implem
             String datetime = simpleDateFormat1.format(now);
             Log.d(TAG, "selectedDate" + this.fromDate);
 
-            bookingViewModel.getCalenderBookingList(this.fromDate).observe(this, calenderBookingTables -> {
+            if (calenderBookingLiveData != null) {
+                calenderBookingLiveData.removeObservers(this);
+            }
+            calenderBookingLiveData = bookingViewModel.getCalenderBookingList(this.fromDate);
+            calenderBookingLiveData.observe(this, calenderBookingTables -> {
                 // A null list is ignored. An empty list still installs a fresh adapter so the
                 // previous day's rows disappear, and the header is hidden.
                 if (calenderBookingTables != null) {
