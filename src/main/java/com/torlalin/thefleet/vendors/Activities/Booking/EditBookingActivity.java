@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -250,7 +249,7 @@ public class EditBookingActivity extends AppCompatActivity {
 
                 // Kept as dd-MM-yyyy, the stored journey date's format, because the drop-off
                 // picker splits fromDate on "-" as day, month, year.
-                fromDate = DateFormat.format("dd-MM-yyyy", new Date((Long) selection)).toString();
+                fromDate = formatPickerDate((Long) selection);
                 Log.d(TAG, "onClick: " + fromDate);
                 // The time picker opens at 12:10 in 24-hour mode.
                 MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder()
@@ -312,7 +311,7 @@ public class EditBookingActivity extends AppCompatActivity {
             materialDatePicker.show(getSupportFragmentManager(), "date");
             // Date Picker Positive Listener
             materialDatePicker.addOnPositiveButtonClickListener(selection -> {
-                String dateString = DateFormat.format("dd-MM-yyyy", new Date((Long) selection)).toString();
+                String dateString = formatPickerDate((Long) selection);
                 Log.d(TAG, "onClick: " + dateString);
                 MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder()
                         .setTimeFormat(TimeFormat.CLOCK_24H)
@@ -819,6 +818,9 @@ public class EditBookingActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                     Log.d("EditBooking", response.message());
                     Log.d("EditBooking", String.valueOf(response.isSuccessful()));
+                    if (response.body() == null) {
+                        return;
+                    }
                     Log.d("EditBooking", response.body().getMessage());
 
                     // "0" means the server rejected the edit. Its message is shown and the screen
@@ -901,6 +903,15 @@ public class EditBookingActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    /**
+     * Formats a date picker selection, which is UTC midnight, as dd-MM-yyyy in UTC.
+     */
+    private String formatPickerDate(long selection) {
+        SimpleDateFormat utcFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return utcFormat.format(new Date(selection));
     }
 
     /**
