@@ -151,10 +151,15 @@ public class EditProfileActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for other request codes, cancelled picks and null data are ignored.
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            String pickedPath = getPathFromURI(data.getData());
+            if (pickedPath == null) {
+                Toast.makeText(EditProfileActivity.this, "Unable to load the selected image", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Set only on a successful pick, so cancelling the picker keeps any earlier choice.
             // editProfile reads this flag to decide whether to upload the photo first.
             isPhotoUpdated = true;
-            profilePhoto = getPathFromURI(data.getData());
+            profilePhoto = pickedPath;
             Log.d(TAG, "onActivityResult: " + profilePhoto);
             // The compressed copy, not the picked original, is both previewed and uploaded.
             File compressedImageFile = new FileCompressor().compressImage(EditProfileActivity.this, profilePhoto, 80, 90, Bitmap.CompressFormat.JPEG, 90);
@@ -317,6 +322,9 @@ public class EditProfileActivity extends AppCompatActivity {
                     // The screen closes on any successful HTTP response with a body, whatever its
                     // success value.
                     finish();
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(EditProfileActivity.this, "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
                 }
             }
 
