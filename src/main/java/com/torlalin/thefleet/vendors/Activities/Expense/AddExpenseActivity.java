@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -38,10 +37,13 @@ import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.SyncDataClass;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddExpenseBinding;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -60,12 +62,12 @@ public class AddExpenseActivity extends AppCompatActivity {
     BookingViewModel bookingViewModel;
     ExpenseTypeViewModel expenseTypeViewModel;
     ArrayAdapter adapterVehicle,adapterExpenseTypes;
-    String date,timestamp,expense_type,revenue,note,vehicleMakeModel,expType,vehicleNumber;
+    String date,timestamp,expense_type,revenue,note,vehicleMakeModel,expType,vehicleNumber,vehicleMake,vehicleModel;
     Integer vehicleId, booking_id;
 
 
 
-    List<String> vehicleList, vendorsNames, expenseTypeList,vehicleNumberList;
+    List<String> vehicleList, vendorsNames, expenseTypeList,vehicleNumberList,vehicleMakeList,vehicleModelList;
 
 
     List<Integer> vehicleIdList;
@@ -92,7 +94,9 @@ public class AddExpenseActivity extends AppCompatActivity {
             datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) aLong -> {
                 // The picker returns epoch milliseconds. It is formatted as year-month-day with
                 // dashes, and this is the string sent as the expense date.
-                date = DateFormat.format("yyyy-MM-dd", new Date(aLong)).toString();
+                SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                date = utcFormat.format(new Date(aLong));
                 Log.d("fromdate", date);
                 activityAddExpenseBinding.activityAddIncomeEditTextDate.setText(date);
             });
@@ -101,12 +105,14 @@ public class AddExpenseActivity extends AppCompatActivity {
         activityAddExpenseBinding.activityAddExpenseSpinnerSelectVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes three parallel lists that getVehicle fills in the same order.
+                // Position i indexes parallel lists that getVehicle fills in the same order.
                 // They must stay in lockstep, or the id, name and number will describe different
                 // vehicles.
                 vehicleId = vehicleIdList.get(i);
                 vehicleMakeModel = vehicleList.get(i);
                 vehicleNumber = vehicleNumberList.get(i);
+                vehicleMake = vehicleMakeList.get(i);
+                vehicleModel = vehicleModelList.get(i);
                 Log.d(TAG, "onItemSelected: "+vehicleId + "  " + vehicleMakeModel);
             }
 
@@ -114,6 +120,8 @@ public class AddExpenseActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
                 vehicleId = vehicleIdList.get(0);
                 vehicleMakeModel = vehicleList.get(0);
+                vehicleMake = vehicleMakeList.get(0);
+                vehicleModel = vehicleModelList.get(0);
             }
         });
 
@@ -246,6 +254,8 @@ public class AddExpenseActivity extends AppCompatActivity {
         vehicleIdList = new ArrayList<>();
         vendorsNames = new ArrayList<>();
         vehicleNumberList = new ArrayList<>();
+        vehicleMakeList = new ArrayList<>();
+        vehicleModelList = new ArrayList<>();
 
 
 
@@ -275,12 +285,16 @@ public class AddExpenseActivity extends AppCompatActivity {
     void getVehicle(){
         vehicleViewModel.getAllVehicle().observe(this, vehicleTables -> {
             // Preselects the first vehicle so vehicleId is set even if the spinner is never
-            // touched. This expects at least one vehicle row.
-            vehicleId = vehicleTables.get(0).getId();
+            // touched. It is skipped when there are no vehicle rows.
+            if (!vehicleTables.isEmpty()) {
+                vehicleId = vehicleTables.get(0).getId();
+            }
             for (int i = 0; i < vehicleTables.size(); i++) {
                 vehicleList.add(vehicleTables.get(i).getMake() + " " + vehicleTables.get(i).getModel());
                 vehicleIdList.add(vehicleTables.get(i).getId());
                 vehicleNumberList.add(vehicleTables.get(i).getVehicleNumber());
+                vehicleMakeList.add(vehicleTables.get(i).getMake());
+                vehicleModelList.add(vehicleTables.get(i).getModel());
             }
                 Log.d(TAG, "onResponse: " + vehicleList);
                 adapterVehicle.notifyDataSetChanged();
@@ -319,18 +333,17 @@ public class AddExpenseActivity extends AppCompatActivity {
         call.enqueue(new Callback<AddExpense>() {
             @Override
             public void onResponse(Call<AddExpense> call, Response<AddExpense> response) {
-                if(response != null) {
-                    progressDialog.dismiss();
+                progressDialog.dismiss();
+                if(response.isSuccessful() && response.body() != null) {
                     // The success flag is a string; "0" means the server rejected the request, and
                     // its message is shown.
                     if(response.body().getSuccess().equals("0")){
                         Toast.makeText(AddExpenseActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }else{
                         int expense_id = response.body().getData().getExpense_id();
-                        // vehicleMakeModel was built as make + " " + model, so "A B" splits into
-                        // make "A" and model "B". Fewer than two words would make words[1] throw.
-                        String[] words=vehicleMakeModel.split(" ");//splits the string based on space
-                        ExpenseTable expenseTable = new ExpenseTable(expense_id,words[0]+" "+words[1],words[0],words[1],vehicleNumber,expType,date,revenue,0,vehicleId,
+                        // Make and model come from the selected vehicle as stored, so words in
+                        // either are kept whole.
+                        ExpenseTable expenseTable = new ExpenseTable(expense_id,vehicleMake+" "+vehicleModel,vehicleMake,vehicleModel,vehicleNumber,expType,date,revenue,0,vehicleId,
                                 VendorId,booking_id,0,"",response.body().getData().getTimestamp(),0,note);
                         // The local row uses the server's expense id and timestamp so it matches
                         // the server record.
@@ -366,7 +379,9 @@ public class AddExpenseActivity extends AppCompatActivity {
                         vendorsData.addAll(response.body().getVendorsData());
                             // Defaults to the first vendor so VendorId is set without a spinner
                             // selection.
-                            VendorId = vendorsData.get(0).getId();
+                            if (!vendorsData.isEmpty()) {
+                                VendorId = vendorsData.get(0).getId();
+                            }
                         for (int i = 0; i < vendorsData.size(); i++) {
                             vendorsNames.add(vendorsData.get(i).getName());
                         }
