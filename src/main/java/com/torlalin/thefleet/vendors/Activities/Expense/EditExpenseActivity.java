@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,10 +36,13 @@ import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.SyncDataClass;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditExpenseBinding;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -62,7 +64,7 @@ public class EditExpenseActivity extends AppCompatActivity {
     ArrayAdapter<String> VendorNamesAdapter;
     ActivityEditExpenseBinding activityEditExpenseBinding;
     CheckInternetConnection checkInternetConnection;
-    List<String> vehicleList, vendorsNames, vehicleNumberList;
+    List<String> vehicleList, vendorsNames, vehicleNumberList, vehicleMakeList, vehicleModelList;
     List<ExpenseTypeTable> expenseList;
     List<VendorsData> vendorsData;
     List<String> expenseTypeList;
@@ -105,7 +107,9 @@ public class EditExpenseActivity extends AppCompatActivity {
                     // The picker's selection is epoch milliseconds. It is stored as yyyy-MM-dd
                     // text, which is the same form the date field is filled with from the stored
                     // row.
-                    date = "" + DateFormat.format("yyyy-MM-dd", new Date(Long.parseLong("" + selection)));
+                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    date = utcFormat.format(new Date(Long.parseLong("" + selection)));
                     Log.d("fromdate", date);
                     activityEditExpenseBinding.activityEditExpenseEditTextDate.setText(date);
                 }
@@ -226,6 +230,8 @@ public class EditExpenseActivity extends AppCompatActivity {
         vehicleIdList = new ArrayList<>();
         vendorsNames = new ArrayList<>();
         vehicleNumberList = new ArrayList<>();
+        vehicleMakeList = new ArrayList<>();
+        vehicleModelList = new ArrayList<>();
 
 
         // Kept for onCreate, which reads the expense id from it after this method returns.
@@ -267,6 +273,8 @@ public class EditExpenseActivity extends AppCompatActivity {
                 vehicleList.add(vehicleTables.get(i).getMake() + " " + vehicleTables.get(i).getModel());
                 vehicleIdList.add(vehicleTables.get(i).getId());
                 vehicleNumberList.add(vehicleTables.get(i).getVehicleNumber());
+                vehicleMakeList.add(vehicleTables.get(i).getMake());
+                vehicleModelList.add(vehicleTables.get(i).getModel());
             }
             Log.d(TAG, "onResponse: " + vehicleList);
             adapterVehicle.notifyDataSetChanged();
@@ -278,6 +286,9 @@ public class EditExpenseActivity extends AppCompatActivity {
             // model" text, and the first equal entry wins.
             expenseTable = expenseViewModel.getExpenseById(expenseId);
             expenseTable.observe(this, expenseTable -> {
+                if (expenseTable == null) {
+                    return;
+                }
                 vehicleId = expenseTable.getVehicle_id();
                 vehicleMakeModel = expenseTable.getMake_model();
                 for (int i = 0; i < vehicleList.size(); i++) {
@@ -313,6 +324,9 @@ public class EditExpenseActivity extends AppCompatActivity {
 
                 expenseTable = expenseViewModel.getExpenseById(expenseId);
                 expenseTable.observe(this, expenseTable -> {
+                    if (expenseTable == null) {
+                        return;
+                    }
                     // The stored row holds the type name rather than its id, so the match is by
                     // name and the first equal name wins.
                     expenseName = expenseTable.getExpense_type();
@@ -338,12 +352,23 @@ public class EditExpenseActivity extends AppCompatActivity {
                         Log.d(TAG, "response_msg" + response.message());
                     } else {
                         vendorsData.addAll(response.body().getVendorsData());
-                        // Defaults to the first vendor. An empty vendor list makes get(0) throw.
-                        VendorId = vendorsData.get(0).getId();
+                        // Defaults to the first vendor when there is one.
+                        if (!vendorsData.isEmpty()) {
+                            VendorId = vendorsData.get(0).getId();
+                        }
                         for (int i = 0; i < vendorsData.size(); i++) {
                             vendorsNames.add(vendorsData.get(i).getName());
                         }
                         VendorNamesAdapter.notifyDataSetChanged();
+                        ExpenseTable storedExpense = expenseTableLiveData != null ? expenseTableLiveData.getValue() : null;
+                        if (storedExpense != null) {
+                            for (int i = 0; i < vendorsData.size(); i++) {
+                                if (vendorsData.get(i).getId() == storedExpense.getVendor_id()) {
+                                    activityEditExpenseBinding.activityEditExpenseSpinnerSelectVendor.setSelection(i);
+                                    break;
+                                }
+                            }
+                        }
                     }
                 } else {
                     Log.d(TAG, "vendors_response_problem");
@@ -364,10 +389,10 @@ public class EditExpenseActivity extends AppCompatActivity {
             if (expenseTable != null) {
                 date = expenseTable.getDate();
                 // Selects the vendor only if getVendors has already filled vendorsData when the
-                // row emits. Otherwise the vendor spinner keeps its current position.
+                // row emits. Otherwise getVendors selects it once the vendor list arrives.
                 for (int i = 0; i < vendorsData.size(); i++) {
                     if (vendorsData.get(i).getId() == expenseTable.getVendor_id()) {
-                        activityEditExpenseBinding.activityEditExpenseSpinnerSelectVendor.setSelection(vendorsNames.indexOf(vendorsData.get(i).getName()));
+                        activityEditExpenseBinding.activityEditExpenseSpinnerSelectVendor.setSelection(i);
                         break;
                     }
                 }
@@ -408,12 +433,10 @@ public class EditExpenseActivity extends AppCompatActivity {
                         // server.
                         int expense_id = response.body().getData().getExpense_id();
                         Log.d(TAG, "string_split" + vehicleMakeModel);
-                        // Splits on single spaces. Index 0 is used as make and index 1 as model,
-                        // e.g. "A B" gives make "A" and model "B". A make with a space in it moves
-                        // its second word into the model, and a value with no space throws
-                        // ArrayIndexOutOfBoundsException.
-                        String[] stringSplit = vehicleMakeModel.split(" ");
-                        ExpenseTable expenseTable = new ExpenseTable(expense_id, vehicleMakeModel, stringSplit[0], stringSplit[1], vehicleNumber, selectedExpenseType, date, revenue, 0,
+                        // Make and model are taken from the lists filled with the vehicles, at the
+                        // position of the selected vehicle id.
+                        int vehiclePosition = vehicleIdList.indexOf(vehicleId);
+                        ExpenseTable expenseTable = new ExpenseTable(expense_id, vehicleMakeModel, vehicleMakeList.get(vehiclePosition), vehicleModelList.get(vehiclePosition), vehicleNumber, selectedExpenseType, date, revenue, 0,
                                 vehicleId, VendorId, bookingId, 0, "", response.body().getData().getTimestamp(), 0, note);
                         // Brings the local copy in line with the server, so screens reading the
                         // database show the edit.
@@ -423,6 +446,9 @@ public class EditExpenseActivity extends AppCompatActivity {
                     } else {
                         Toast.makeText(EditExpenseActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(EditExpenseActivity.this, "Unable to edit expense", Toast.LENGTH_SHORT).show();
                 }
             }
 
