@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -41,10 +40,13 @@ import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.FileCompressor;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddFuelBinding;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -125,7 +127,9 @@ public class AddFuelActivity extends AppCompatActivity {
                 public void onPositiveButtonClick(Object selection) {
                     // selection is a Long of epoch milliseconds; it is stored as "yyyy-MM-dd" and
                     // also shown in the field.
-                    date = DateFormat.format("yyyy-MM-dd", new Date((Long) selection)).toString();
+                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    date = utcFormat.format(new Date((Long) selection));
                     Log.d("fromdate", date);
                     activityAddFuelBinding.activityAddFuelEditTextDate.setText(date);
                 }
@@ -320,7 +324,9 @@ public class AddFuelActivity extends AppCompatActivity {
                         Log.d(TAG, "response_msg" + response.message());
                     }else{
                         vendorsData.addAll(response.body().getVendorsData());
-                        fuelVendorId = vendorsData.get(0).getId();
+                        if (!vendorsData.isEmpty()) {
+                            fuelVendorId = vendorsData.get(0).getId();
+                        }
                         for (int i = 0; i < vendorsData.size(); i++) {
                             vendorsNames.add(vendorsData.get(i).getName());
                         }
@@ -356,6 +362,11 @@ public class AddFuelActivity extends AppCompatActivity {
                 String uri_path = getPathFromURI(data.getData());
                 image = uri_path;
                 Log.d(TAG, "onActivityResult: "+uri_path);
+                if (uri_path == null) {
+                    isDocumentUploaded = false;
+                    Toast.makeText(this, "Unable to read the selected image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 activityAddFuelBinding.activityAddFuelEditTextIdProof.setText(getFileNameFromURI(data.getData()));
                 compressor.compressImage(this, uri_path, 100, 100, Bitmap.CompressFormat.JPEG, 90);
             }
@@ -471,6 +482,9 @@ public class AddFuelActivity extends AppCompatActivity {
                         // for insertion.
                         AddFuelActivity.this.finish();
                     }
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(AddFuelActivity.this, "On Failure", Toast.LENGTH_SHORT).show();
                 }
             }
 
