@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -45,10 +44,13 @@ import com.torlalin.thefleet.vendors.Utils.FileCompressor;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditFuelBinding;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -162,7 +164,9 @@ public class EditFuelActivity extends AppCompatActivity {
 
                 // The date field text is what gets sent, so the picker writes the same yyyy-MM-dd
                 // form the stored entry uses.
-                date = DateFormat.format("yyyy-MM-dd", new Date(selection)).toString();
+                SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                date = utcFormat.format(new Date(selection));
                 Log.d("fromdate", date);
                 activityEditFuelBinding.activityEditFuelEditTextDate.setText(date);
             });
@@ -340,9 +344,11 @@ public class EditFuelActivity extends AppCompatActivity {
                     }
                     else {
                         vendorsData.addAll(response.body().getVendorsData());
-                        // Expects a non-"0" reply to hold at least one vendor. The first one is
+                        // The first vendor, if any, is
                         // the default vendor id until the spinner reports a selection.
-                        fuelVendorId = vendorsData.get(0).getId();
+                        if (!vendorsData.isEmpty()) {
+                            fuelVendorId = vendorsData.get(0).getId();
+                        }
                         for (int i = 0; i < vendorsData.size(); i++)
                         {
                             vendorsNames.add(vendorsData.get(i).getName());
@@ -374,10 +380,12 @@ public class EditFuelActivity extends AppCompatActivity {
                     if(!response.body().getSuccess().equals("0"))
                     {
                         vehicleList.addAll(response.body().getVehicleDataList());
-                        // Expects a non-"0" reply to hold at least one vehicle. The first one is
+                        // The first vehicle, if any, is
                         // the default until a selection is made.
-                        vehicle_id = vehicleList.get(0).getId();
-                        selectedVehicleName  = vehicleList.get(0).getMake() + " - " + vehicleList.get(0).getModel() + " " + "(" + vehicleList.get(0).getVehicleNumber() + ")";
+                        if (!vehicleList.isEmpty()) {
+                            vehicle_id = vehicleList.get(0).getId();
+                            selectedVehicleName  = vehicleList.get(0).getMake() + " - " + vehicleList.get(0).getModel() + " " + "(" + vehicleList.get(0).getVehicleNumber() + ")";
+                        }
                         // vehicleNames is built in the same order as vehicleList. Spinner
                         // positions therefore index both lists, which the selection listener and
                         // editFuel rely on.
@@ -430,6 +438,11 @@ public class EditFuelActivity extends AppCompatActivity {
                 // It is null if the provider returns no cursor.
                 image = getPathFromURI(data.getData());
                 Log.d(TAG, "onActivityResult: "+image);
+                if (image == null) {
+                    isDocumentUploaded = false;
+                    Toast.makeText(this, "Unable to read the selected image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 activityEditFuelBinding.activityEditFuelEditTextIdProof.setText(getFileNameFromURI(data.getData()));
                 File compressedImageFile = compressor.compressImage(this, image, 100, 100, Bitmap.CompressFormat.JPEG, 90);
                 RequestBody requestBodyDL =
@@ -554,6 +567,11 @@ public class EditFuelActivity extends AppCompatActivity {
         // The vehicle id is read from the spinner position at send time instead of relying on the
         // listener field.
         index = activityEditFuelBinding.activityEditFuelSpinnerSelectVehicle.getSelectedItemPosition();
+        if (index < 0) {
+            pd.dismiss();
+            Toast.makeText(EditFuelActivity.this, "Vehicle list not loaded", Toast.LENGTH_SHORT).show();
+            return;
+        }
         vehicle_id = vehicleList.get(index).getId();
         Log.d(TAG, "editFuel_id" + vehicle_id);
         Log.d(TAG, "editFuel_id" + fuelId);
