@@ -85,6 +85,7 @@ public class FuelDetailsActivity extends AppCompatActivity {
 
         // Total cost may carry a rupee sign; strip it before computing the cost per unit
         double price = 0;
+        try {
         if (!Objects.requireNonNull(activityFuelDetailsBinding.activityFuelDetailsCostOrUnit.getText()).toString().contains("₹")) {
             price = Double.parseDouble(activityFuelDetailsBinding.activityFuelDetailsCostOrUnit.getText().toString());
         } else {
@@ -92,11 +93,15 @@ public class FuelDetailsActivity extends AppCompatActivity {
             // spaces, so "₹ 500" parses as 500.0.
             price = Double.parseDouble(Objects.requireNonNull(activityFuelDetailsBinding.activityFuelDetailsCostOrUnit.getText()).toString().substring(activityFuelDetailsBinding.activityFuelDetailsCostOrUnit.getText().toString().indexOf("₹") + 1));
         }
-        int gallon = Integer.parseInt(activityFuelDetailsBinding.activityFuelDetailsQtyGallon.getText().toString());
-        // The quantity text must be a whole number. The "--" placeholder or a decimal makes
-        // parseInt throw. Division is in double, so cost "₹500" and quantity "10" shows "₹ 50.0".
+        double gallon = Double.parseDouble(activityFuelDetailsBinding.activityFuelDetailsQtyGallon.getText().toString());
+        // The quantity text may be a decimal. If the cost or quantity is the "--" placeholder or
+        // not a number, the cost text is left as shown. Division is in double, so cost "₹500" and
+        // quantity "10" shows "₹ 50.0".
         // A quantity of 0 shows "₹ Infinity", or "₹ NaN" when the price is also 0.
         activityFuelDetailsBinding.activityFuelDetailsCostOrUnit.setText("₹ " + (price / gallon));
+        } catch (NumberFormatException e) {
+            Log.d(TAG, "bindView: cost or quantity not numeric " + e);
+        }
     }
 
     @Override
@@ -177,6 +182,7 @@ public class FuelDetailsActivity extends AppCompatActivity {
                     }
                     Toast.makeText(ctx, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
+                    progressDialog.dismiss();
                     Log.d(TAG, "Problem Deleting Fuel" + response.message() + "fuel ID " + id);
                     Toast.makeText(ctx, "response null", Toast.LENGTH_SHORT).show();
                 }
