@@ -20,6 +20,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.TimeZone;
 
 public class IncomeJobsTest extends MoneyJobsBase {
 
@@ -111,7 +112,15 @@ public class IncomeJobsTest extends MoneyJobsBase {
         type(b.activityAddIncomeEditTextMileage, "120");
         type(b.activityAddIncomeEditTextAmount, "1000");
         b.activityAddIncomeEditTextDate.performClick();
-        pickDate(add, "3/5/2024");
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        try {
+            pickDate(add, "3/5/2024");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        b.activityAddIncomeButtonAddIncome.performClick();
+        assertEquals("Calculate tax and total amount", lastToast());
         b.activityAddIncomeButtonCalculateTotalTaxChargesAndTotalAmount.performClick();
         waitFor(() -> b.activityAddIncomeTextViewTotalAmount.getText().toString().equals("₹1180.0"));
         b.activityAddIncomeButtonAddIncome.performClick();

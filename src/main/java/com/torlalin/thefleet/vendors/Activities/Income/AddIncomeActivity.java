@@ -6,7 +6,6 @@ import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,6 +42,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -57,6 +57,7 @@ public class AddIncomeActivity extends AppCompatActivity {
     ActivityAddIncomeBinding activityAddIncomeBinding;
     APIInterface apiInterface;
     List<String> vehicleList, vehicleNumberList, driverList, incomeTypeList;
+    List<String> vehicleMakeList, vehicleModelList;
     List<Integer> incomeTypeIdList,vehicleIdList,driverIdList;
     ArrayAdapter adapterVehicle,adapterDriver,adapterIncomeType;
     VehicleViewModel vehicleViewModel;
@@ -138,7 +139,9 @@ public class AddIncomeActivity extends AppCompatActivity {
             datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
                 // The picker returns milliseconds since the epoch. This is turned into dd-MM-yyyy
                 // text, the form that is uploaded and later parsed in addIncome.
-                date = DateFormat.format("dd-MM-yyyy", new Date(selection)).toString();
+                SimpleDateFormat utcFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                date = utcFormat.format(new Date(selection));
                 Log.d("Date", "onClick: " + date);
                 activityAddIncomeBinding.activityAddIncomeEditTextDate.setText(date);
             });
@@ -179,6 +182,9 @@ public class AddIncomeActivity extends AppCompatActivity {
                     isValidated = false;
                 } else if (TextUtils.isEmpty(activityAddIncomeBinding.activityAddIncomeEditTextDate.getText())) {
                     activityAddIncomeBinding.activityAddIncomeEditTextDate.setError("Enter Date");
+                    isValidated = false;
+                } else if (totalAmount == null || !TextUtils.equals(activityAddIncomeBinding.activityAddIncomeEditTextAmount.getText().toString(), amount)) {
+                    Toast.makeText(this, "Calculate tax and total amount", Toast.LENGTH_SHORT).show();
                     isValidated = false;
                 } else {
                     isValidated = true;
@@ -232,6 +238,8 @@ public class AddIncomeActivity extends AppCompatActivity {
         // adapter.
         vehicleList = new ArrayList<>();
         vehicleNumberList = new ArrayList<>();
+        vehicleMakeList = new ArrayList<>();
+        vehicleModelList = new ArrayList<>();
         driverList = new ArrayList<>();
         incomeTypeList = new ArrayList<>();
         incomeTypeIdList = new ArrayList<>();
@@ -299,7 +307,9 @@ public class AddIncomeActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                     // A success value of "0" means the server rejected the income. The message is
                     // shown and the screen stays open so the user can retry.
-                    if(response.body().getSuccess().equals("0")){
+                    if (response.body() == null) {
+                        Toast.makeText(AddIncomeActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
+                    } else if(response.body().getSuccess().equals("0")){
                         Toast.makeText(AddIncomeActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -318,12 +328,11 @@ public class AddIncomeActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
 
-                        // vehicleMakeModel was built in getVehicle as make, one space, then model,
-                        // so the first two pieces of the split are taken as make and model for the
-                        // local row.
-                        String vehicleArr[] = vehicleMakeModel.split(" ");
-                        String make = vehicleArr[0];
-                        String model = vehicleArr[1];
+                        // Make and model for the local row are taken from the lists filled in
+                        // getVehicle, at the index of the chosen vehicle id.
+                        int vehicleIndex = vehicleIdList.indexOf(vehicleId);
+                        String make = vehicleMakeList.get(vehicleIndex);
+                        String model = vehicleModelList.get(vehicleIndex);
                         // The local row takes the id and timestamp the server assigned, so it
                         // matches the server record. It is written only after a successful
                         // response.
@@ -354,6 +363,7 @@ public class AddIncomeActivity extends AppCompatActivity {
         progressDialog.setMessage("Calculating Tax...");
         progressDialog.show();
         apiInterface = APIClient.getClient().create(APIInterface.class);
+        totalAmount = null;
         amount = String.valueOf(activityAddIncomeBinding.activityAddIncomeEditTextAmount.getText());
         // The amount is parsed as a whole number. The caller has already checked that the field is
         // not empty.
@@ -368,9 +378,8 @@ public class AddIncomeActivity extends AppCompatActivity {
                         // back into the field, so a later addIncome sends the figure the tax was
                         // computed on.
                         amount = data.getRideAmount();
-                        // totalAmount, taxCharges and tax are set only here. If Calculate was
-                        // never pressed, addIncome sends and stores whatever these fields hold,
-                        // null at first.
+                        // totalAmount, taxCharges and tax are set only here. Saving is refused
+                        // until they are set for the amount currently in the field.
                         totalAmount = data.getTotalAmount();
                         taxCharges = data.getTaxCharges();
                         tax = data.getTax();
@@ -401,6 +410,8 @@ public class AddIncomeActivity extends AppCompatActivity {
                 vehicleList.add(vehicleTables.get(i).getMake()+" "+vehicleTables.get(i).getModel());
                 vehicleIdList.add(vehicleTables.get(i).getId());
                 vehicleNumberList.add(vehicleTables.get(i).getVehicleNumber());
+                vehicleMakeList.add(vehicleTables.get(i).getMake());
+                vehicleModelList.add(vehicleTables.get(i).getModel());
             }
             Log.d(TAG, "onResponse: " + vehicleList);
             adapterVehicle.notifyDataSetChanged();
