@@ -6,7 +6,6 @@ import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,6 +42,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -98,6 +98,10 @@ public class EditIncomeActivity extends AppCompatActivity {
     List<Integer> driverIdList;
     String vehicleMakeModel;
     String vehicleNumber;
+    List<String> vehicleMakeList;
+    List<String> vehicleModelList;
+    String vehicleMake;
+    String vehicleModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -154,6 +158,8 @@ public class EditIncomeActivity extends AppCompatActivity {
                 vehicleId = vehicleIdList.get(position);
                 vehicleMakeModel = vehicleList.get(position);
                 vehicleNumber = vehicleNumberList.get(position);
+                vehicleMake = vehicleMakeList.get(position);
+                vehicleModel = vehicleModelList.get(position);
                 Log.d(TAG, "onItemSelected: " + vehicleId + "  " + vehicleMakeModel);
             }
 
@@ -161,6 +167,8 @@ public class EditIncomeActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
                 vehicleId = vehicleIdList.get(0);
                 vehicleMakeModel = vehicleList.get(0);
+                vehicleMake = vehicleMakeList.get(0);
+                vehicleModel = vehicleModelList.get(0);
             }
         });
         // The picked day is written to the field in the same dd-MM-yyyy form that the save handler
@@ -173,7 +181,9 @@ public class EditIncomeActivity extends AppCompatActivity {
             datePicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
                 @Override
                 public void onPositiveButtonClick(Long selection) {
-                    date = DateFormat.format("dd-MM-yyyy", new Date(selection)).toString();
+                    SimpleDateFormat pickerFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+                    pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    date = pickerFormat.format(new Date(selection));
                     Log.d("Date", "onClick: " + date);
                     activityAddIncomeBinding.activityAddIncomeEditTextDate.setText(date);
                 }
@@ -265,6 +275,8 @@ public class EditIncomeActivity extends AppCompatActivity {
         checkInternetConnection = new CheckInternetConnection(this);
         vehicleList = new ArrayList<>();
         vehicleNumberList = new ArrayList<>();
+        vehicleMakeList = new ArrayList<>();
+        vehicleModelList = new ArrayList<>();
         driverList = new ArrayList<>();
         incomeTypeList = new ArrayList<>();
         incomeTypeIdList = new ArrayList<>();
@@ -338,27 +350,23 @@ public class EditIncomeActivity extends AppCompatActivity {
         call.enqueue(new Callback<AddIncome>() {
             @Override
             public void onResponse(Call<AddIncome> call, Response<AddIncome> response) {
-                if (response != null) {
-                    progressDialog.dismiss();
+                progressDialog.dismiss();
+                if (response.body() != null) {
                     // The success flag is compared as the string "1". Any other value shows the
                     // server's message and leaves the form open for another try.
                     if (!response.body().getSuccess().equals("1")) {
                         Toast.makeText(EditIncomeActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                     } else {
-                        // The make and model are recovered from the spinner's display text, so
-                        // that text must stay built exactly as getVehicle builds it. For example,
-                        // "Tata Nexon" gives words[0] "Tata" and words[1] "Nexon", and these are
-                        // stored as the row's make and model.
-                        String vehicle_COP = vehicleMakeModel;
-                        // make and model are joined with a single space
-                        String[] words = vehicle_COP.split(" ");
+                        // The make and model are stored as kept in vehicleMake and vehicleModel,
+                        // not taken from the spinner's display text, so names with spaces stay
+                        // whole.
                         // The local row is rebuilt from the current form state plus the id and
                         // timestamp the server returns, and it then replaces the stored row
                         // through update.
                         int id = response.body().getData().getIncomeId();
-                        IncomeTable incomeTable = new IncomeTable(id, bookingId, words[0],
-                                words[1],
+                        IncomeTable incomeTable = new IncomeTable(id, bookingId, vehicleMake,
+                                vehicleModel,
                                 vehicleMakeModel, vehicleNumber, incomeType, date, amount,
                                 mileage, totalAmount, taxCharges, tax, driverName, driverId,
                                 vehicleId, incomeTypeId, response.body().getData().getTimestamp(), 0);
@@ -394,8 +402,8 @@ public class EditIncomeActivity extends AppCompatActivity {
         taxCalculateCall.enqueue(new Callback<TaxCalculate>() {
             @Override
             public void onResponse(Call<TaxCalculate> call, Response<TaxCalculate> response) {
-                if (response != null) {
-                    progressDialog.dismiss();
+                progressDialog.dismiss();
+                if (response.body() != null) {
                     TaxData taxData = response.body().getData();
                     // The server's ride amount replaces the amount field. This keeps the amount
                     // that gets saved consistent with the tax figures that came back with it.
@@ -426,6 +434,8 @@ public class EditIncomeActivity extends AppCompatActivity {
                 vehicleList.add(vehicleTables.get(i).getMake() + " " + vehicleTables.get(i).getModel());
                 vehicleIdList.add(vehicleTables.get(i).getId());
                 vehicleNumberList.add(vehicleTables.get(i).getVehicleNumber());
+                vehicleMakeList.add(vehicleTables.get(i).getMake());
+                vehicleModelList.add(vehicleTables.get(i).getModel());
             }
             Log.d(TAG, "onResponse: " + vehicleList);
             adapterVehicle.notifyDataSetChanged();
@@ -438,8 +448,13 @@ public class EditIncomeActivity extends AppCompatActivity {
             // equal entry wins.
             incomeTable = incomeViewModel.getIncomeById(incomeId);
             incomeTable.observe(this, incomeTable -> {
+                if (incomeTable == null) {
+                    return;
+                }
                 vehicleId = incomeTable.getVehicleId();
                 vehicleMakeModel = incomeTable.getMake() + " " + incomeTable.getModel();
+                vehicleMake = incomeTable.getMake();
+                vehicleModel = incomeTable.getModel();
                 for (int i = 0; i < vehicleList.size(); i++) {
                     if (vehicleList.get(i).equals(vehicleMakeModel)) {
                         activityAddIncomeBinding.activityEditIncomeSpinnerVehicle.setSelection(i);
@@ -466,6 +481,9 @@ public class EditIncomeActivity extends AppCompatActivity {
             // share a name, the first one in the list is selected.
             incomeTable = incomeViewModel.getIncomeById(incomeId);
             incomeTable.observe(this, incomeTable -> {
+                if (incomeTable == null) {
+                    return;
+                }
                 driverId = incomeTable.getDriverId();
                 driverName = incomeTable.getDriverName();
                 for (int i = 0; i < driverList.size(); i++) {
@@ -492,6 +510,9 @@ public class EditIncomeActivity extends AppCompatActivity {
             // Same ordering as in getVehicle. The income type is matched by its name, not its id.
             incomeTable = incomeViewModel.getIncomeById(incomeId);
             incomeTable.observe(this, incomeTable -> {
+                if (incomeTable == null) {
+                    return;
+                }
                 incomeTypeId = incomeTable.getTypeId();
                 incomeType = incomeTable.getIncomeType();
                 for (int i = 0; i < incomeTypeList.size(); i++) {
