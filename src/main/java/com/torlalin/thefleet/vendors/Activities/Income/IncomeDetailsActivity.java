@@ -89,7 +89,7 @@ public class IncomeDetailsActivity extends AppCompatActivity {
                     }
                 });
                 SharedPreferences sharedPreferences = getSharedPreferences("login_preference", MODE_PRIVATE);
-                activityIncomeDetailsBinding.activityIncomeDetailsVehicleName.setText(!TextUtils.isEmpty(incomeTable.getMake() + " " + incomeTable.getModel()) ? (incomeTable.getMake() + " " + incomeTable.getModel()) : "--");
+                activityIncomeDetailsBinding.activityIncomeDetailsVehicleName.setText(!(TextUtils.isEmpty(incomeTable.getMake()) && TextUtils.isEmpty(incomeTable.getModel())) ? (incomeTable.getMake() + " " + incomeTable.getModel()) : "--");
                 activityIncomeDetailsBinding.activityIncomeDetailsVehicleNumber.setText(!TextUtils.isEmpty(incomeTable.getVehicleNumber()) ? incomeTable.getVehicleNumber() : "--");
                 activityIncomeDetailsBinding.activityIncomeDetailsMileage.setText(!TextUtils.isEmpty(String.valueOf(incomeTable.getMileage())) ? String.valueOf(incomeTable.getMileage()) : "--");
                 activityIncomeDetailsBinding.activityIncomeDetailsDate.setText(!TextUtils.isEmpty(incomeTable.getDate()) ? incomeTable.getDate() : "--");
