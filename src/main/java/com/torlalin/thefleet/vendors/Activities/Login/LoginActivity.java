@@ -94,12 +94,6 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        progressDialog.dismiss();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         progressDialog.dismiss();
@@ -129,7 +123,7 @@ public class LoginActivity extends AppCompatActivity {
 
     void getLoginData(String email_id,String authId,String FCMToken,String deviceToken, String password) {
         Log.d(TAG, "phoneNumber "+email_id+" authId "+authId+" FCMToken "+FCMToken+" deviceToken "+ deviceToken);
-        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Logging In ...");
         progressDialog.show();
         apiInterface = APIClient.getClient().create(APIInterface.class);
