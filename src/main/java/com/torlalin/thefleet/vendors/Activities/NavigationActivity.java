@@ -152,6 +152,10 @@ public class NavigationActivity extends AppCompatActivity {
                                 public void onResponse(Call<UserLogout> call, Response<UserLogout> response) {
                                     if (response != null) {
                                         progressDialog.dismiss();
+                                        if (response.body() == null) {
+                                            Toast.makeText(NavigationActivity.this, "Failure", Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
 
                                         // Firebase sign-out and clearing the preferences and
                                         // database happen only when success is not "0". The server
@@ -224,8 +228,8 @@ public class NavigationActivity extends AppCompatActivity {
         apiCall.enqueue(new Callback<GetUnit_Settings>() {
             @Override
             public void onResponse(Call<GetUnit_Settings> call, Response<GetUnit_Settings> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful() && response.body()!=null){
-                    progressDialog.dismiss();
                     SharedPreferences sharedPreferences = getSharedPreferences("login_preference", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     List<SettingsData>data = response.body().getData();
@@ -245,6 +249,8 @@ public class NavigationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetUnit_Settings> call, Throwable t) {
+                progressDialog.dismiss();
+                Log.d(TAG, "getUnits_Settings onFailure: " + t.getLocalizedMessage());
             }
         });
 
@@ -518,6 +524,7 @@ public class NavigationActivity extends AppCompatActivity {
         if (selectedItemId == R.id.home) {
             if (doubleBackToExitPressedOnce) {
                 finish();
+                return;
             }
             this.doubleBackToExitPressedOnce = true;
             Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
