@@ -83,15 +83,17 @@ public class NotificationActivity extends AppCompatActivity {
 
     void getAllNotification() {
         // The observer is tied to this activity's lifecycle and fires on each change while it is
-        // started. A null or empty result leaves the current list on screen.
+        // started. A null result leaves the current list on screen.
         notificationViewModel.getAllNotification().observe(this, notificationTables -> {
-            if(notificationTables!= null && notificationTables.size()>0)
+            if(notificationTables!= null)
             {
                 Log.d(TAG, "getAllNotification: "+notificationTables);
                 notificationTableList = notificationTables;
 
                 if(notificationTables.isEmpty()){
                     Toast.makeText(NotificationActivity.this, "No Notifications are available", Toast.LENGTH_SHORT).show();
+                    notificationAdapter = new NotificationAdapter(NotificationActivity.this, notificationTableList);
+                    activityNotificationBinding.activityNotificationRecyclerView.setAdapter(notificationAdapter);
                 }
                 else {
                     // A new adapter is built for each emission instead of updating the existing
