@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -47,6 +46,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -142,7 +142,9 @@ public class EditServiceReminderActivity extends AppCompatActivity {
             // Setting up the event for when ok is clicked
             picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener) selection -> {
                 // formatting date in yyyy-MM-dd format.
-                date = DateFormat.format("yyyy-MM-dd", new Date((Long) selection)).toString();
+                SimpleDateFormat pickerFormat = new SimpleDateFormat("yyyy-MM-dd");
+                pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                date = pickerFormat.format(new Date((Long) selection));
                 Log.d("fromdate",date);
                 // Marks that the shown date came from the picker rather than from the stored
                 // reminder.
@@ -292,8 +294,10 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                         else{
                             servicesList.addAll(response.body().getServiceItemsLists());
                             // Defaults to the first service, so an unchanged spinner still sends a
-                            // valid id. This call throws if the server returns an empty list.
-                            serviceItemId = servicesList.get(0).getId();
+                            // valid id. An empty list leaves serviceItemId null.
+                            if (!servicesList.isEmpty()) {
+                                serviceItemId = servicesList.get(0).getId();
+                            }
                             for (int i=0;i<servicesList.size();i++){
                                 serviceNames.add(servicesList.get(i).getServiceName());
                             }
@@ -306,6 +310,7 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                             // The service is preselected by name. If names repeat, the last match
                             // in the loop is the one selected.
                             reminderTableLive.observe(EditServiceReminderActivity.this,serviceReminderTables -> {
+                                if (serviceReminderTables != null)
                                     for(int i=0;i<servicesList.size();i++){
                                         if (Objects.equals(servicesList.get(i).getServiceName(), serviceReminderTables.getService_name())){
                                             activityEditServiceReminderBinding.activityEditServiceReminderSpinnerServiceItem.setSelection(i);
@@ -346,8 +351,8 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                 .enqueue(new Callback<UpdateReminder>() {
             @Override
             public void onResponse(Call<UpdateReminder> call, Response<UpdateReminder> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
-                    progressDialog.dismiss();
                     Log.d(TAG, "Reminder_Added 1");
                     // "0" marks a rejected update. The server message is shown and the screen
                     // stays open for another attempt.
