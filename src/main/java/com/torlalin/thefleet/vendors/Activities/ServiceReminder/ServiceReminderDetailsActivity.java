@@ -89,7 +89,7 @@ public class ServiceReminderDetailsActivity extends AppCompatActivity {
                 if (serviceReminderTable != null) {
                     //Setting Data in TextView
                     activityServiceReminderDetailsBinding.activityServiceReminderDetailsVehicleName
-                            .setText(!TextUtils.isEmpty(serviceReminderTable.getMake() + " " + serviceReminderTable.getModel()) ? serviceReminderTable.getMake() + " " + serviceReminderTable.getModel() : "--");
+                            .setText(!TextUtils.isEmpty(serviceReminderTable.getMake()) && !TextUtils.isEmpty(serviceReminderTable.getModel()) ? serviceReminderTable.getMake() + " " + serviceReminderTable.getModel() : "--");
                     activityServiceReminderDetailsBinding.activityServiceReminderDetailsVehicleNumber
                             .setText((!TextUtils.isEmpty(serviceReminderTable.getVehicle_number()) ? serviceReminderTable.getVehicle_number() : "--"));
                     activityServiceReminderDetailsBinding.activityServiceReminderDetailsServiceItem
