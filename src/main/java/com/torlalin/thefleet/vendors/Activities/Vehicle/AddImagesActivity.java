@@ -348,10 +348,13 @@ public class AddImagesActivity extends AppCompatActivity {
         String path = null;
         Cursor cursor = getContentResolver().query(ContentUri, data, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            path = cursor.getString(column_index);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                path = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return path;
     }
@@ -365,10 +368,13 @@ public class AddImagesActivity extends AppCompatActivity {
         String fileName = null;
         Cursor cursor = getContentResolver().query(ContentUri, data, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
-            fileName = cursor.getString(column_index);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
+                fileName = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return fileName;
     }
