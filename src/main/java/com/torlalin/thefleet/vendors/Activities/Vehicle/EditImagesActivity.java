@@ -225,9 +225,9 @@ public class EditImagesActivity extends AppCompatActivity {
 
                     // A success value of "0" means the server refused. Its message is shown and
                     // the screen stays open.
-                    if (response.body().getSuccess().equals("0")) {
+                    if (response.body() != null && response.body().getSuccess().equals("0")) {
                         Toast.makeText(EditImagesActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                    } else if (response != null) {
+                    } else if (response.body() != null) {
 
                         // On success, each field is replaced with the server's value, overwriting
                         // the local paths picked earlier.
@@ -452,10 +452,13 @@ public class EditImagesActivity extends AppCompatActivity {
         // The result feeds compressImage, so the provider must expose a readable file path.
         Cursor cursor = getContentResolver().query(ContentUri, proj, null, null, null);
         if(cursor != null){
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            res = cursor.getString(column_index);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                res = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return res;
     }
@@ -469,10 +472,13 @@ public class EditImagesActivity extends AppCompatActivity {
         String[] proj = {MediaStore.Images.Media.DISPLAY_NAME};
         Cursor cursor = getContentResolver().query(ContentUri, proj, null, null, null);
         if(cursor != null){
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
-            res = cursor.getString(column_index);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
+                res = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return res;
     }
