@@ -322,8 +322,8 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
             call.enqueue(new Callback<AddVehicle>() {
                 @Override
                 public void onResponse(@NonNull Call<AddVehicle> call, @NonNull Response<AddVehicle> response) {
-                    if (response != null) {
-                        progressDialog.dismiss();
+                    progressDialog.dismiss();
+                    if (response.body() != null) {
                         // A success value of "0" means the server refused the edit. The message is
                         // shown and the screen stays open for correction.
                         if (response.body().getSuccess().equals("0")) {
@@ -474,6 +474,8 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
             for (int i = 0; i < vehicleModelTables.size(); i++) {
                 vehicleModelList.add(vehicleModelTables.get(i).getModel());
             }
+            adapterVehicleModel.notifyDataSetChanged();
+            vehicleModelViewModel.getAllVehicleModel().removeObservers(EditVehicleActivity.this);
         });
     }
 
