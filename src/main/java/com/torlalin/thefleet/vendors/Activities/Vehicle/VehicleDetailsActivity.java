@@ -88,7 +88,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
                         ?table.getModel():"--");
                 activityVehicleDetailsBinding.activityVehicleDetailsVehicleType.setText((!TextUtils.isEmpty(table.getVehicleType()))
                         ?table.getVehicleType():"--");
-                activityVehicleDetailsBinding.activityVehicleDetailsVehicleNumber.setText((!TextUtils.isEmpty(table.getVehicleNumber().toUpperCase()))
+                activityVehicleDetailsBinding.activityVehicleDetailsVehicleNumber.setText((!TextUtils.isEmpty(table.getVehicleNumber()))
                         ?table.getVehicleNumber().toUpperCase():"--");
                 activityVehicleDetailsBinding.activityVehicleDetailsVehicleGroup.setText((!TextUtils.isEmpty(table.getGroup()))
                         ?table.getGroup():"--");
@@ -103,7 +103,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
                 // fit() defers the load until the image view has been measured. The same vehicle
                 // drawable is shown while loading and when loading fails.
                 Picasso.get()
-                        .load(table.getVehicleImage())
+                        .load(TextUtils.isEmpty(table.getVehicleImage()) ? null : table.getVehicleImage())
                         .fit()
                         .centerCrop()
                         .placeholder(R.drawable.vehicle)
