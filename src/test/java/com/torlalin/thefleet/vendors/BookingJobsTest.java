@@ -78,7 +78,7 @@ public class BookingJobsTest extends BookingTestBase {
         RawManageBookingLayoutBinding newest = row(list.fragmentBookRecyclerView, 0);
         assertEquals("Priya Nair", text(newest.rawManageBookingTextViewCustomerName));
         assertEquals("Upcoming", text(newest.rawManageBookingTextViewStatus));
-        assertEquals("20 March 2024 at 0:30 PM", text(newest.rawManageBookingTextViewDateTime));
+        assertEquals("20 March 2024 at 12:30 PM", text(newest.rawManageBookingTextViewDateTime));
         RawManageBookingLayoutBinding first = row(list.fragmentBookRecyclerView, 1);
         assertEquals("Pune Station", text(first.rawManageBookingTextViewPickUpAddress));
         assertEquals("Lonavala", text(first.rawManageBookingTextViewDropOffAddress));

@@ -77,11 +77,12 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.ViewHold
             String date2 = null;
 
             date2 = simpleDateFormat1.format(Objects.requireNonNull(date));
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("K:mm a", Locale.ENGLISH);
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
             String time1 = simpleDateFormat2.format(Objects.requireNonNull(date1));
             holder.itemView.rawManageBookingTextViewDateTime.setText(date2 + " at " + time1);
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.itemView.rawManageBookingTextViewDateTime.setText("");
         }
        // Everything sent to the details screen comes from the captured bookingTable, not from a
        // fresh list lookup.
