@@ -81,6 +81,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             holder.itemView.bookingTransactionReceiptId.setText(transactionTable.getReceiptNo());
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.itemView.bookingTransactionDate.setText(transactionTable.getDate() + " at " + transactionTable.getTime());
         }
         // The transaction id goes into the extra "id", which the details screen reads. The context
         // must be able to start an activity.
