@@ -61,7 +61,7 @@ public class TransactionCalenderAdapter extends RecyclerView.Adapter<Transaction
 
         final BookingTable bookingTable = bookingTableList.get(position);
         // All of the binding sits inside this try. If the journey date does not parse as
-        // dd-MM-yyyy, this row's text views and click listener are left unset.
+        // dd-MM-yyyy, this row's text views and click listener are cleared.
         SimpleDateFormat spf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
 
 
@@ -106,9 +106,8 @@ public class TransactionCalenderAdapter extends RecyclerView.Adapter<Transaction
             holder.itemView.transactionCalenderDriverName.setText(bookingTable.getCustomerName());
             holder.itemView.transactionCalenderBookingId.setText(bookingTable.getId() + " ");
 
-            // An empty or null status displays as "Pending". Colour is set only for a non-null
-            // status: Upcoming and Cancelled get their own colours, and any other value, including
-            // an empty one, is green.
+            // An empty or null status displays as "Pending". Upcoming and Cancelled get their own
+            // colours, and any other value, including an empty or null one, is green.
             holder.itemView.transactionCalenderStatus.setText(TextUtils.isEmpty(bookingTable.getRideStatus()) ? "Pending" : bookingTable.getRideStatus());
 
             if (bookingTable.getRideStatus() != null) {
@@ -119,6 +118,8 @@ public class TransactionCalenderAdapter extends RecyclerView.Adapter<Transaction
                 } else {
                     holder.itemView.transactionCalenderStatus.setTextColor(context.getResources().getColor(R.color.label_green, null));
                 }
+            } else {
+                holder.itemView.transactionCalenderStatus.setTextColor(context.getResources().getColor(R.color.label_green, null));
             }
 
             holder.itemView.linearLayoutRawTransactionCalenderLayout.setOnClickListener(new View.OnClickListener() {
@@ -139,6 +140,11 @@ public class TransactionCalenderAdapter extends RecyclerView.Adapter<Transaction
 
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.itemView.transactionCalenderTimeDuration.setText("");
+            holder.itemView.transactionCalenderDriverName.setText("");
+            holder.itemView.transactionCalenderBookingId.setText("");
+            holder.itemView.transactionCalenderStatus.setText("");
+            holder.itemView.linearLayoutRawTransactionCalenderLayout.setOnClickListener(null);
         }
 
     }
