@@ -75,6 +75,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             } else {
                 holder.itemView.notificationImageView.setImageResource(R.drawable.notification_booking);
             }
+            holder.itemView.linearLayoutNameAmount.setVisibility(View.VISIBLE);
             Spanned spanned = null;
             // Html.fromHtml(String) is deprecated from API 24 (N), and the flag overload only
             // exists from N, so the call is split. FROM_HTML_MODE_LEGACY keeps the old
