@@ -57,6 +57,7 @@ public class NotificationJobsTest extends AppTest {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.onMessageReceived(push("Book now notification", "New booking <b>#501</b>"));
         service.onMessageReceived(push("payment notification", "Payment received for <b>#501</b>"));
+        ServiceReminderJobsTest.stored(AppDatabase.getInstance(app).bookingDao().getBookingList(), rows -> rows.stream().anyMatch(r -> r.getId() == 501));
 
         RecyclerView list = notifications(nav, R.id.my_booking_notification, 2);
         assertEquals("New Payment", text(list, 0, R.id.raw_notification_title));

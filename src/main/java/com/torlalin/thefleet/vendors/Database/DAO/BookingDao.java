@@ -15,7 +15,7 @@ import java.util.List;
 @Dao
 public interface BookingDao {
 
-    @Query("select * from booking_table where delete_status = 0 order by id desc")
+    @Query("select * from booking_table where ifnull(delete_status, 0) = 0 order by id desc")
     LiveData<List<BookingTable>> getBookingList();
 
     // A booking stored from a push (NotificationDatabaseHandler.addBooking) has no delete_status.
@@ -65,7 +65,7 @@ public interface BookingDao {
     /**
      * fromDate must be in the stored journey_date format, dd-MM-yyyy.
      */
-    @Query("select * from booking_table where journey_date = :fromDate and delete_status = 0")
+    @Query("select * from booking_table where journey_date = :fromDate and ifnull(delete_status, 0) = 0")
     LiveData<List<BookingTable>> getCalenderBookingList(String fromDate);
 
     @Query("update booking_table set payment_method=:paymentMethod where id=:bookingId")

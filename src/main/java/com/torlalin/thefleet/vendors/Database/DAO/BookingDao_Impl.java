@@ -605,7 +605,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public LiveData<List<BookingTable>> getBookingList() {
-    final String _sql = "select * from booking_table where delete_status = 0 order by id desc";
+    final String _sql = "select * from booking_table where ifnull(delete_status, 0) = 0 order by id desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"booking_table"}, false, new Callable<List<BookingTable>>() {
       @Override
@@ -924,7 +924,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public LiveData<List<BookingTable>> getCalenderBookingList(final String fromDate) {
-    final String _sql = "select * from booking_table where journey_date = ? and delete_status = 0";
+    final String _sql = "select * from booking_table where journey_date = ? and ifnull(delete_status, 0) = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (fromDate == null) {
