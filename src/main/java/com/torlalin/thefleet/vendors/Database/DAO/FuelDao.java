@@ -41,7 +41,7 @@ public interface FuelDao {
     @Query("select * from fuel_table where delete_status = 0 order by fuel_id desc")
     LiveData<List<FuelTable>> getFuelList();
 
-    @Query("select * from fuel_table where fuel_id=? and delete_status = 0")
+    @Query("select * from fuel_table where fuel_id=:id and delete_status = 0")
     LiveData<FuelTable> getFuelById(Integer id);
 
     @Query("select timestamp from fuel_table order by timestamp desc limit 1")
