@@ -40,7 +40,7 @@ public interface IncomeDao {
     @Query("select * from income_table where delete_status = 0 and date >= :fromDate order by income_id desc")
     LiveData<List<IncomeTable>> getFilteredIncomeListFromDate(String fromDate);
 
-    @Query("select * from income_table where income_id=? and delete_status = 0")
+    @Query("select * from income_table where income_id=:id and delete_status = 0")
     LiveData<IncomeTable> getIncomeById(Integer id);
 
     /**
