@@ -30,7 +30,7 @@ public interface IncomeTypeDao {
     /**
      * Soft-deleted types read as absent, so observers get null for them.
      */
-    @Query("select * from incometype_table where incometype_id=? and delete_status =0")
+    @Query("select * from incometype_table where incometype_id=:id and delete_status =0")
     LiveData<IncomeTypeTable> getIncomeTypeById(Integer id);
 
     /**
