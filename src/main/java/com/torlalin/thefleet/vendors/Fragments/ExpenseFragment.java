@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -53,6 +52,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -71,6 +71,7 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
     int userId;
     APIInterface apiInterface;
     LiveData<ExpenseTable> deletedTable;
+    LiveData<List<ExpenseTable>> expenseListData;
     CheckInternetConnection checkInternetConnection;
     String fromDate, toDate;
 
@@ -85,7 +86,9 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
         super.onStart();
         // list_expenseTable is already created in onCreateView, which runs before onStart, so the
         // adapter never receives null here.
-        manageExpenseAdapter = new ManageExpenseAdapter(this, ctx, list_expenseTable);
+        if (manageExpenseAdapter == null) {
+            manageExpenseAdapter = new ManageExpenseAdapter(this, ctx, list_expenseTable);
+        }
         manageExpenseAdapter.notifyDataSetChanged();
     }
 
@@ -133,7 +136,7 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
             materialDatePicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
                 @Override
                 public void onPositiveButtonClick(Long selection) {
-                    fromDate = DateFormat.format("dd-MM-yyyy", new Date(selection)).toString();
+                    fromDate = formatPickerDate(selection);
                     Log.d("fromdate", fromDate);
                     fragmentExpenseBinding.fragmentExpenseEditTextFrom.setText(fromDate);
                 }
@@ -166,7 +169,7 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
                 mDatepicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
                     @Override
                     public void onPositiveButtonClick(Long selection) {
-                        toDate = DateFormat.format("dd-MM-yyyy", new Date(selection)).toString();
+                        toDate = formatPickerDate(selection);
                         fragmentExpenseBinding.fragmentExpenseEditTextTo.setText(toDate);
                         Log.d("todate", toDate);
                         // The filtered list is only reloaded once a to date is confirmed; picking
@@ -234,11 +237,14 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
     }
 
     void getExpenseData() {
+        if (expenseListData != null) {
+            expenseListData.removeObservers(getViewLifecycleOwner());
+        }
         // Getting all the data for Expense if there is no filter applied
         if (TextUtils.isEmpty(fromDate) && TextUtils.isEmpty(toDate)) {
-            // Each call registers another observer bound to the activity's lifecycle rather than
-            // the fragment view.
-            expenseViewModel.getAllExpense().observe(requireActivity(), table -> {
+            // Each call replaces the previous list observer, bound to the fragment view.
+            expenseListData = expenseViewModel.getAllExpense();
+            expenseListData.observe(getViewLifecycleOwner(), table -> {
                 if (table != null) {
                     list_expenseTable = table;
                     Log.d(TAG, "getExpense" + list_expenseTable.size());
@@ -267,7 +273,8 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            expenseViewModel.getFilteredExpenseList(startdate, enddate).observe(requireActivity(), table -> {
+            expenseListData = expenseViewModel.getFilteredExpenseList(startdate, enddate);
+            expenseListData.observe(getViewLifecycleOwner(), table -> {
                 // As in the unfiltered branch, an empty result still replaces the adapter, so the
                 // list is cleared and a message is shown.
                 if (table != null) {
@@ -288,7 +295,7 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
     void getMaxTimeStamp() {
         // Every new maximum timestamp starts a sync from that point; with no stored row the
         // timestamp is null and insertAllExpense receives null.
-        expenseViewModel.getMaxTimestamp().observe(requireActivity(), timestampTable -> {
+        expenseViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), timestampTable -> {
             if (timestampTable != null) {
                 maxTimeStamp = timestampTable.getTimestamp();
                 Log.d(TAG, " onChanged: " + maxTimeStamp);
@@ -310,12 +317,12 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
         listCall.enqueue(new Callback<DeleteExpense>() {
             @Override
             public void onResponse(Call<DeleteExpense> call, Response<DeleteExpense> response) {
-                if (response != null) {
-                    progressDialog.dismiss();
-                    deletedTable = expenseViewModel.getExpenseById(response.body().getDeleted_data().getId());
+                progressDialog.dismiss();
+                if (response.body() != null) {
                     // A success value of "0" leaves the local table untouched; the server message
                     // is shown either way.
-                    if (!response.body().getSuccess().equals("0")) {
+                    if (!response.body().getSuccess().equals("0") && response.body().getDeleted_data() != null) {
+                        deletedTable = expenseViewModel.getExpenseById(response.body().getDeleted_data().getId());
                         // ctx is the host activity stored in onAttach, used here as the lifecycle
                         // owner.
                         deletedTable.observe((LifecycleOwner) ctx, expenseTable -> {
@@ -327,7 +334,7 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
                         });
                         manageExpenseAdapter.notifyDataSetChanged();
                     }
-                    Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ctx, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -339,6 +346,13 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
                 Log.d(TAG, "onFailure_delete_Expense" + t);
             }
         });
+    }
+
+    private static String formatPickerDate(Long selection) {
+        // The picker reports the chosen day as midnight UTC.
+        SimpleDateFormat pickerFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return pickerFormat.format(new Date(selection));
     }
 
     /**
