@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,9 +117,11 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
     @Override
     public void onStart() {
         super.onStart();
-        // This adapter wraps fuelTableList as it stands at onStart. getFuelData and
-        // getFilteredData later install adapters of their own.
-        manageFuelAdapter = new ManageFuelAdapter(ctx, fuelTableList, this);
+        // If not yet set, this adapter wraps fuelTableList as it stands at onStart. getFuelData
+        // and getFilteredData later install adapters of their own.
+        if (manageFuelAdapter == null) {
+            manageFuelAdapter = new ManageFuelAdapter(ctx, fuelTableList, this);
+        }
         manageFuelAdapter.notifyDataSetChanged();
     }
 
@@ -440,9 +441,8 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
 
 
     void getMaxTimeStamp() {
-        // requireContext() is cast to LifecycleOwner, so the host context must implement it. The
-        // observer then follows the host's lifecycle, not this fragment's view.
-        fuelViewModel.getMaxTimestamp().observe((LifecycleOwner) requireContext(), table -> {
+        // The observer follows this fragment's view lifecycle, so it is removed with the view.
+        fuelViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), table -> {
             if (table != null) {
                 maxTimeStamp = table.getTimestamp();
                 Log.d(TAG, " onChanged: " + maxTimeStamp);
@@ -463,7 +463,8 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
     void getFuelData() {
 
 
-        fuelViewModel.getAllFuel().observe(requireActivity(), new Observer<List<FuelTable>>() {
+        fuelViewModel.getAllFuel().removeObservers(getViewLifecycleOwner());
+        fuelViewModel.getAllFuel().observe(getViewLifecycleOwner(), new Observer<List<FuelTable>>() {
             @Override
             public void onChanged(List<FuelTable> fuelTables) {
 
@@ -490,6 +491,13 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
                     // replace what is shown.
                     fragmentFuelBinding.fragmentFuelRecyclerView.setAdapter(manageFuelAdapter);
                     fragmentFuelBinding.fragmentFuelRecyclerView.setLayoutManager(new LinearLayoutManager(ctx));
+                    if (selectedYear != 0 || selectedMonth != 0 || !selectedVehicle.isEmpty()) {
+                        try {
+                            getFilteredData(selectedYear, selectedMonth, selectedVehicle);
+                        } catch (ParseException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
 
 
                 }
@@ -589,7 +597,7 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
             public void onFailure(Call<GetYearList> call, Throwable t) {
                 call.cancel();
                 Log.d(TAG, "onFailure: " + t.getMessage());
-                Toast.makeText(getContext(), "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ctx, "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -598,7 +606,7 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
 
     void getVehicles() {
 
-        vehicleViewModel.getAllVehicle().observe(requireActivity(), vehicles -> {
+        vehicleViewModel.getAllVehicle().observe(getViewLifecycleOwner(), vehicles -> {
                     // Null or empty vehicle lists are ignored, and the spinner keeps only the
                     // "Vehicles" placeholder.
                     if (vehicles != null && vehicles.size() > 0) {
@@ -619,7 +627,7 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
 
                         // Observers are removed once the first non-empty list has filled the
                         // spinner.
-                        vehicleViewModel.getAllVehicle().removeObservers(requireActivity());
+                        vehicleViewModel.getAllVehicle().removeObservers(getViewLifecycleOwner());
 
                     }
                 }
@@ -725,7 +733,7 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
     }
 
     public void deleteFuel(Integer id) {
-        // The progress dialog is dismissed in the success branch and in onFailure.
+        // The progress dialog is dismissed in both response branches and in onFailure.
         ProgressDialog progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Deleting Fuel...");
         progressDialog.show();
@@ -745,10 +753,11 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
 
                     }
                     // The server's message is shown whether or not the delete succeeded.
-                    Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ctx, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
 
                 } else {
+                    progressDialog.dismiss();
                     Log.d(TAG, "Problem Deleting Fuel" + response.message() + "fuel ID " + String.valueOf(id));
                     Toast.makeText(ctx, "response null", Toast.LENGTH_SHORT).show();
                 }
