@@ -128,7 +128,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
     List<String> monthList;
     /**
      * Index 0 is January, so spinner position i means month i + 1. The month tab finds its start
-     * position by matching the default locale's full month name against these English entries.
+     * position by matching the current full month name, formatted in English, against these entries.
      */
     String[] monthNameList={"January","February","March","April","May","June","July","August","September","October","November","December"};
     ArrayAdapter<String> adapterMonthSpinner,adapterYearSpinner;
@@ -232,7 +232,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
             fragmentHomeBinding.fragmentHomeButtonSelect.setAdapter(adapterMonthSpinner);
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat
-                    = new SimpleDateFormat("MMMM", Locale.getDefault());
+                    = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             String monthName = simpleDateFormat.format(calendar.getTime());
             int year = calendar.get(Calendar.YEAR);
             int month=calendar.get(Calendar.MONTH)+1;
@@ -446,7 +446,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
         fragmentHomeBinding.fragmentHomeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
         fragmentHomeBinding.fragmentHomeRecyclerView.setAdapter(selectChartDataAdapter);
         // The view models are scoped to this fragment, while getMaxTimeStamp observes their
-        // LiveData with the activity as the lifecycle owner.
+        // LiveData with the fragment's view lifecycle as the owner.
         vehicleMakerViewModel=new ViewModelProvider(this).get(VehicleMakerViewModel.class);
         vehicleModelViewModel=new ViewModelProvider(this).get(VehicleModelViewModel.class);
         vehicleColorViewModel=new ViewModelProvider(this).get(VehicleColorViewModel.class);
@@ -468,7 +468,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
     }
 
     private void askForPermission() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Check if the storage permissions are granted
             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                     ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -486,7 +486,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
      * this method returns.
      */
     void getMaxTimeStamp(){
-        vehicleTypeViewModel.getMaxTimestamp().observe(requireActivity(), new Observer<VehicleTypeTable>() {
+        vehicleTypeViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), new Observer<VehicleTypeTable>() {
             @Override
             public void onChanged(VehicleTypeTable vehicleTypeTable) {
                 if (vehicleTypeTable!=null){
@@ -497,7 +497,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
                 }
             }
         });
-        vehicleFranchiseeViewModel.getMaxTimestamp().observe(requireActivity(), new Observer<VehicleFranchiseeTable>() {
+        vehicleFranchiseeViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), new Observer<VehicleFranchiseeTable>() {
             @Override
             public void onChanged(VehicleFranchiseeTable vehicleFranchiseeTable) {
                 if (vehicleFranchiseeTable!=null){
@@ -508,7 +508,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
                 }
             }
         });
-        cityViewModel.getMaxTimestamp().observe(requireActivity(), new Observer<CityTable>() {
+        cityViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), new Observer<CityTable>() {
             @Override
             public void onChanged(CityTable cityTable) {
                 if (cityTable!=null){
@@ -520,7 +520,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
                 }
             }
         });
-        incomeTypeViewModel.getMaxTimestamp().observe(requireActivity(), new Observer<IncomeTypeTable>() {
+        incomeTypeViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), new Observer<IncomeTypeTable>() {
             @Override
             public void onChanged(IncomeTypeTable incomeTypeTable) {
                 if (incomeTypeTable!=null){
@@ -532,7 +532,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
                 }
             }
         });
-        customerViewModel.getMaxTimestamp().observe(requireActivity(), new Observer<CustomerTable>() {
+        customerViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), new Observer<CustomerTable>() {
             @Override
             public void onChanged(CustomerTable customerTable) {
                 if (customerTable!=null){
@@ -543,7 +543,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
                 }
             }
         });
-        packageViewModel.getMaxTimestamp().observe(requireActivity(), new Observer<PackageTable>() {
+        packageViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), new Observer<PackageTable>() {
             @Override
             public void onChanged(PackageTable packageTable) {
                 if (packageTable!=null){
@@ -554,7 +554,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
                 }
             }
         });
-        vendorViewModel.getMaxTimestamp().observe(requireActivity(), new Observer<VendorTable>() {
+        vendorViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), new Observer<VendorTable>() {
             @Override
             public void onChanged(VendorTable vendorTable) {
                 if (vendorTable!=null){
@@ -581,10 +581,10 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
         apiInterface.getDashBoardCount(apiToken,String.valueOf(userId),type,year,month,day).enqueue(new Callback<GetDashBoardCount>() {
             @Override
             public void onResponse(Call<GetDashBoardCount> call, Response<GetDashBoardCount> response) {
+                progressDialog.dismiss();
                 if(response.isSuccessful() && response.body() != null) {
                     Log.d(TAG, "Dashboard_response"+response.raw());
                     Log.d(TAG, "Dashboard_response :: "+response.body().getData().getCurr_data().getIncome());
-                   progressDialog.dismiss();
                     // A success value of "0" means the server had no data, and the screen is left
                     // as it was.
                     if (!response.body().getSuccess().equals("0")) {
@@ -740,7 +740,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
                 // The call is cancelled before the error toast and the dialog dismissal.
                 call.cancel();
                 Log.d(TAG, "onFailure: " +t.getMessage());
-                Toast.makeText(getContext(), "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ctx, "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
         });
@@ -758,8 +758,8 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
         apiInterface.getYearList().enqueue(new Callback<GetYearList>() {
             @Override
             public void onResponse(Call<GetYearList> call, Response<GetYearList> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
-                    progressDialog.dismiss();
                     if(response.body()!=null) {
                         if (!response.body().getSuccess().equals("0")) {
                             yearList=response.body().getData();
@@ -774,7 +774,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
 
                 call.cancel();
                 Log.d(TAG, "onFailure: " +t.getMessage());
-                Toast.makeText(getContext(), "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ctx, "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
         });
@@ -844,11 +844,11 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
         call.enqueue(new Callback<GetIncomeChartData>() {
             @Override
             public void onResponse(Call<GetIncomeChartData> call, Response<GetIncomeChartData> response) {
+                progressDialog.dismiss();
                 if(response.isSuccessful() && response.body() != null) {
                     Log.d("Dashboard_response1", response.message());
-                    progressDialog.dismiss();
 
-                    SharedPreferences sharedPreferences=getContext().getSharedPreferences("login_preference",Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences=ctx.getSharedPreferences("login_preference",Context.MODE_PRIVATE);
                     if (!response.body().getSuccess().equals("0")) {
                         // incomeChart is kept in this field because getMonthYear reads it later to
                         // find the value to highlight.
@@ -865,7 +865,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
                         setChartData(incomeChart);
                         }
                    // The server message is shown whether success is "0" or not.
-                   Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                   Toast.makeText(ctx, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
             }
@@ -874,7 +874,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
             public void onFailure(Call<GetIncomeChartData> call, Throwable t) {
                 call.cancel();
                 Log.d(TAG, "onFailure: " +t.getMessage());
-                Toast.makeText(getContext(), "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ctx, "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
                     }
         });
@@ -972,7 +972,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
             dataSet = new LineDataSet(entries, "");
             dataSet.setDrawHighlightIndicators(true);
             dataSet.setHighlightLineWidth(2f);
-            dataSet.setHighLightColor(requireContext().getColor(R.color.primary));
+            dataSet.setHighLightColor(ctx.getColor(R.color.primary));
             dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             dataSet.setDrawCircles(false);
             // The cubic intensity is kept low so the Bezier curve stays close to the straight
@@ -981,13 +981,13 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
             dataSet.setValueFormatter(valueFormatterData);
             dataSet.setDrawFilled(true);
             dataSet.setLineWidth(2f);
-            dataSet.setColor(requireContext().getColor(R.color.primary));
+            dataSet.setColor(ctx.getColor(R.color.primary));
             // The alpha runs from 0 to 255, so 100 gives a fill that is well under half opaque.
             dataSet.setFillAlpha(100);
             dataSet.setDrawHorizontalHighlightIndicator(false);
             if (Utils.getSDKInt() >= 18) {
                 // fill drawable only supported on api level 18 and above
-                Drawable drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.chart_fade_primary);
+                Drawable drawable = ContextCompat.getDrawable(ctx, R.drawable.chart_fade_primary);
                 dataSet.setFillDrawable(drawable);
             } else {
                 dataSet.setFillColor(Color.BLACK);
@@ -1032,6 +1032,7 @@ public class HomeFragment extends Fragment implements GetSelectedMonthYear {
     @Override
     public void getMonthYear(Integer position) {
         Log.d(TAG, "getMonthYear: "+position);
+        if (incomeChart==null) return;
         Float val=null;
         switch (selection){
             case "day":
