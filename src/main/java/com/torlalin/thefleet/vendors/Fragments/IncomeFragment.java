@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -20,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -54,6 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -77,6 +77,8 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
 
     String fromDate;
     String toDate;
+
+    LiveData<List<IncomeTable>> incomeListLiveData;
 
     Context context;
 
@@ -134,10 +136,9 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
 
                         Long date = selection;
                         CharSequence charSequence;
-                        // The picker returns epoch milliseconds. These are formatted in the
-                        // device's default time zone into the dd-MM-yyyy text that getIncomeData
-                        // parses later.
-                        charSequence=  DateFormat.format("dd-MM-yyyy", new Date(date));
+                        // The picker returns epoch milliseconds. These are formatted in UTC into
+                        // the dd-MM-yyyy text that getIncomeData parses later.
+                        charSequence=  formatPickerDate(date);
                         fromDate = charSequence.toString();
 
                         Log.d("fromdate",fromDate);
@@ -171,7 +172,7 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
 
                                 Long date = selection;
                                 CharSequence charSequence;
-                                charSequence = DateFormat.format("dd-MM-yyyy", new Date(date));
+                                charSequence = formatPickerDate(date);
                                 toDate = charSequence.toString();
 
                                 Log.d("todate", toDate);
@@ -207,7 +208,7 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
 
                                 Long date = selection;
                                 CharSequence charSequence;
-                                charSequence = DateFormat.format("dd-MM-yyyy", new Date(date));
+                                charSequence = formatPickerDate(date);
                                 toDate = charSequence.toString();
 
                                 Log.d("todate", toDate);
@@ -227,10 +228,9 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
     }
 
     void getMaxTimeStamp() {
-        // The cast works because the host activity is a LifecycleOwner, so this observer follows
-        // the activity's lifecycle rather than the fragment view's. Every emission starts a sync,
-        // and a null row (no local incomes) sends a null timestamp.
-        incomeViewModel.getMaxTimestamp().observe((LifecycleOwner) requireContext(), incomeTable -> {
+        // This observer follows the fragment view's lifecycle, so it is removed with the view.
+        // Every emission starts a sync, and a null row (no local incomes) sends a null timestamp.
+        incomeViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), incomeTable -> {
             if (incomeTable != null) {
                 maxTimeStamp = incomeTable.getTimestamp();
                 Log.d("ContentValues", " onChanged: " + maxTimeStamp);
@@ -272,11 +272,15 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
     }
 
     void getIncomeData(){
+        if (incomeListLiveData != null) {
+            incomeListLiveData.removeObservers(getViewLifecycleOwner());
+        }
 
         // The full list is shown only while both dates are empty. Once either is set, the filtered
         // query runs instead.
         if (TextUtils.isEmpty(fromDate) && TextUtils.isEmpty(toDate)){
-            incomeViewModel.getAllIncome().observe(requireActivity(), incomeTables -> {
+            incomeListLiveData = incomeViewModel.getAllIncome();
+            incomeListLiveData.observe(getViewLifecycleOwner(), incomeTables -> {
                 if (incomeTables!= null) {
                     incomeTableList=incomeTables;
 
@@ -313,7 +317,8 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
             Log.d("ContentValues", "getIncomeData: toDate: "+toDate);
             String finalFromDateString = fromDateString;
             String finalToDateString = toDateString;
-            incomeViewModel.getFilteredIncomeList(finalFromDateString, finalToDateString).observe(requireActivity(), incomeTables -> {
+            incomeListLiveData = incomeViewModel.getFilteredIncomeList(finalFromDateString, finalToDateString);
+            incomeListLiveData.observe(getViewLifecycleOwner(), incomeTables -> {
                 if (incomeTables != null) {
                     incomeTableList = incomeTables;
                     Log.d("ContentValues", "getIncomeData: " + incomeTableList.size());
@@ -330,6 +335,13 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
             });
         }
 
+    }
+
+    private static String formatPickerDate(Long selection) {
+        // The picker reports the chosen day as midnight UTC.
+        SimpleDateFormat pickerFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return pickerFormat.format(new Date(selection));
     }
 
     private CalendarConstraints.Builder limitRange(int year, int month, int date) {
@@ -358,9 +370,11 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
         super.onStart();
         Log.d("ContentValues","onStart: Income Fragment");
         // onResume calls notifyDataSetChanged on manageIncomeAdapter, so it must already be
-        // non-null by then. Creating it here ensures that even when no query has delivered data
-        // yet.
-        manageIncomeAdapter = new ManageIncomeAdapter(this, getContext(), incomeTableList);
+        // non-null by then. Creating it here, if not yet set, ensures that even when no query has
+        // delivered data yet.
+        if (manageIncomeAdapter == null) {
+            manageIncomeAdapter = new ManageIncomeAdapter(this, getContext(), incomeTableList);
+        }
         manageIncomeAdapter.notifyDataSetChanged();
     }
 
@@ -435,6 +449,7 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
             public void onResponse(Call<AddIncome> call, Response<AddIncome> response) {
                 if (response!=null){
                     progressDialog.dismiss();
+                    if (response.body()==null) return;
                     // A success value of "0" means the server refused the delete. Otherwise the
                     // local row is removed using the id and timestamp echoed in the response. The
                     // server message is shown in both cases.
@@ -442,7 +457,7 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
                         incomeViewModel.delete(response.body().getData().getIncomeId(),response.body().getData().getTimestamp());
                         manageIncomeAdapter.notifyDataSetChanged();
                     }
-                    Toast.makeText(getContext(), response.body().getMessage(),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, response.body().getMessage(),Toast.LENGTH_SHORT).show();
                 }
             }
 
