@@ -107,9 +107,9 @@ public class BookFragment extends Fragment implements EditDeleteInterface {
      * Getting maximum timeStamp
      */
     void getMaxTimeStamp() {
-        // The host activity must be a LifecycleOwner because of this cast. Every change to the
+        // The observer is bound to the fragment's view lifecycle. Every change to the
         // stored maximum timestamp starts another sync with the newest value.
-        bookingViewModel.getMaxTimestamp().observe((LifecycleOwner) requireContext(), bookingTable -> {
+        bookingViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), bookingTable -> {
             if (bookingTable != null) {
                 maxTimeStamp = bookingTable.getTimestamp();
                 Log.d(TAG, "booking_timestamp ");
@@ -129,7 +129,7 @@ public class BookFragment extends Fragment implements EditDeleteInterface {
     void getBookingData() {
         // Each emission replaces the list. An empty list also shows a toast, and is bound too, so
         // the list clears.
-        bookingViewModel.getAllBooking().observe((LifecycleOwner) requireContext(), bookingTables -> {
+        bookingViewModel.getAllBooking().observe(getViewLifecycleOwner(), bookingTables -> {
             if (bookingTables != null) {
                 Log.d(TAG, "Booking_data: " + bookingTables.size());
                 this.bookingTableList = bookingTables;
@@ -148,9 +148,11 @@ public class BookFragment extends Fragment implements EditDeleteInterface {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart: Booking Fragment");
-        // Recreates the adapter from the current list. It runs before onResume, which dereferences
-        // bookingAdapter, and it is also called again after a local delete.
-        bookingAdapter = new BookingAdapter(this, getContext(), bookingTableList);
+        // Creates the adapter, if not yet set, from the current list. It runs before onResume,
+        // which dereferences bookingAdapter, and it is also called again after a local delete.
+        if (bookingAdapter == null) {
+            bookingAdapter = new BookingAdapter(this, getContext(), bookingTableList);
+        }
         bookingAdapter.notifyDataSetChanged();
     }
 
@@ -228,7 +230,7 @@ public class BookFragment extends Fragment implements EditDeleteInterface {
                     }
 
                     // Shows the server's message for both accepted and rejected deletes.
-                    Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
 
                 } else {
@@ -239,9 +241,10 @@ public class BookFragment extends Fragment implements EditDeleteInterface {
 
             @Override
             public void onFailure(Call<DeleteBooking> call, Throwable t) {
-                // A network failure only closes the dialog and logs, with no toast.
+                // A network failure closes the dialog, logs and shows a toast.
                 call.cancel();
                 dialog.dismiss();
+                Toast.makeText(mContext, "Error Deleting Booking", Toast.LENGTH_SHORT).show();
                 Log.d(TAG, "onFailure: " + t.getLocalizedMessage());
             }
         });
