@@ -78,8 +78,8 @@ public class DriverPaymentReportFragment extends Fragment {
 
     // Shows Payments on the screen
     public void getDriverData(){
-        // Bound to the activity's lifecycle, so the observer outlives this fragment's view.
-        paymentReportViewModel.getAllReports().observe(requireActivity(), new Observer<List<DriverPaymentReportTable>>() {
+        // Bound to this fragment's view lifecycle, so the observer is removed with the view.
+        paymentReportViewModel.getAllReports().observe(getViewLifecycleOwner(), new Observer<List<DriverPaymentReportTable>>() {
             @Override
             public void onChanged(List<DriverPaymentReportTable> paymentReportTableData) {
                 if (paymentReportTableData != null) {
