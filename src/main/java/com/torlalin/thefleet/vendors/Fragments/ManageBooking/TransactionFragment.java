@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Lists transactions, either all of them or only those between a chosen From and To date. On
@@ -55,6 +55,7 @@ public class TransactionFragment extends Fragment {
     Integer userId;
     String maxTimeStamp;
     String fromDate, toDate;
+    LiveData<List<TransactionTable>> transactionLiveData;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -92,7 +93,7 @@ public class TransactionFragment extends Fragment {
                             // Stored as dd-MM-yyyy. The To picker splits this format into day,
                             // month and year, and getTransactionData parses it with the same
                             // pattern. Picking a From date alone does not refresh the list.
-                            fromDate = (String) android.text.format.DateFormat.format("dd-MM-yyyy", new Date(selection)).toString();
+                            fromDate = formatUtcDate(selection);
                             Log.d("Date", "onClick: " + fromDate);
                             fragmentTransactionBinding.fragmentTransactionEditTextFrom.setText(fromDate);
                         }
@@ -128,7 +129,7 @@ public class TransactionFragment extends Fragment {
                         new MaterialPickerOnPositiveButtonClickListener<Long>() {
                             @Override
                             public void onPositiveButtonClick(Long selection) {
-                                toDate = (String) android.text.format.DateFormat.format("dd-MM-yyyy", new Date(selection)).toString();
+                                toDate = formatUtcDate(selection);
                                 Log.d("Date", "onClick: " + toDate);
                                 fragmentTransactionBinding.fragmentTransactionEditTextTo.setText(toDate);
                                 // Only picking a To date reloads the list, and by then both dates
@@ -149,9 +150,8 @@ public class TransactionFragment extends Fragment {
      * is stored, null is passed.
      */
     void getMaxTimeStamp() {
-        // The cast requires requireContext() to be the host activity acting as a LifecycleOwner,
-        // so the observer is bound to the activity rather than the fragment view.
-        transactionViewModel.getMaxTimestamp().observe((LifecycleOwner) requireContext(), new Observer<TransactionTable>() {
+        // The observer is bound to the fragment view, so it is removed when the view is destroyed.
+        transactionViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), new Observer<TransactionTable>() {
             @Override
             public void onChanged(TransactionTable transactionTable) {
                 if (transactionTable != null) {
@@ -170,8 +170,11 @@ public class TransactionFragment extends Fragment {
     void getTransactionData() {
         // The unfiltered query runs only when neither date is set. Any set date sends the code to
         // the filtered branch.
+        if (transactionLiveData != null)
+            transactionLiveData.removeObservers(getViewLifecycleOwner());
         if (TextUtils.isEmpty(fromDate) && TextUtils.isEmpty(toDate)) {
-            transactionViewModel.getAllTransaction().observe((LifecycleOwner) requireContext(), new Observer<List<TransactionTable>>() {
+            transactionLiveData = transactionViewModel.getAllTransaction();
+            transactionLiveData.observe(getViewLifecycleOwner(), new Observer<List<TransactionTable>>() {
                 @Override
                 public void onChanged(List<TransactionTable> transactionTableList) {
                     if (transactionTableList != null) {
@@ -208,7 +211,8 @@ public class TransactionFragment extends Fragment {
 
             Log.d(TAG, "getTransactionData: fromDate: " + fromDate);
             Log.d(TAG, "getTransactionData: toDate: " + toDate);
-            transactionViewModel.getFilteredTransactionList(date1, date2).observe(requireActivity(), new Observer<List<TransactionTable>>() {
+            transactionLiveData = transactionViewModel.getFilteredTransactionList(date1, date2);
+            transactionLiveData.observe(getViewLifecycleOwner(), new Observer<List<TransactionTable>>() {
                 @Override
                 public void onChanged(List<TransactionTable> transactionTableList) {
                     if (transactionTableList != null) {
@@ -245,5 +249,11 @@ public class TransactionFragment extends Fragment {
         constraintsBuilderRange.setStart(minDate);
         constraintsBuilderRange.setValidator(new RangeValidator(minDate));
         return constraintsBuilderRange;
+    }
+
+    private String formatUtcDate(long selection) {
+        SimpleDateFormat utcFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return utcFormat.format(new Date(selection));
     }
 }
