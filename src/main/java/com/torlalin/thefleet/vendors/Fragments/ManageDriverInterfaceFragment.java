@@ -126,9 +126,9 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
         progressDialog.setMessage("Getting Data...");
         progressDialog.show();
 
-        // The observer's lifecycle owner is the host activity, so it follows the activity's
-        // lifecycle rather than this fragment's view.
-        driverViewModel.getMaxTimestamp().observe(requireActivity(), table -> {
+        // The observer's lifecycle owner is this fragment's view, so it is removed when the view
+        // is destroyed.
+        driverViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), table -> {
 
             if (table != null) {
                 maxTimeStamp = table.getTimestamp();
@@ -149,7 +149,7 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
      * Every change to the driver table builds a new adapter and binds it to the RecyclerView.
      */
     void getDriverData() {
-        driverViewModel.getAllDriver().observe(requireActivity(), driverTables -> {
+        driverViewModel.getAllDriver().observe(getViewLifecycleOwner(), driverTables -> {
             if (driverTables != null) {
                 driverTableList = driverTables;
                 Log.d(TAG, "getDriverData " + driverTableList.size());
@@ -170,7 +170,9 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart: Driver Fragment");
-        manageDriverAdapter = new ManageDriverAdapter(ManageDriverInterfaceFragment.this, getContext(), driverTableList);
+        if (manageDriverAdapter == null) {
+            manageDriverAdapter = new ManageDriverAdapter(ManageDriverInterfaceFragment.this, getContext(), driverTableList);
+        }
         manageDriverAdapter.notifyDataSetChanged();
     }
 
@@ -256,18 +258,20 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
                     if (!response.body().getSuccess().equals("0")) {
                         driverViewModel.delete(response.body().getData().getDriverId(), response.body().getData().getTimestamp());
                     }
-                    Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
                     // Error responses and responses without a body show the HTTP status message.
+                    progressDialog.dismiss();
                     Toast.makeText(mContext, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<AddDriver> call, Throwable t) {
-                // On a network failure the dialog is closed and the user gets no message.
+                // On a network failure the dialog is closed and the error message is shown.
                 call.cancel();
                 progressDialog.dismiss();
+                Toast.makeText(mContext, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -296,7 +300,10 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
                         Log.d(TAG, "onResponse: getDriverId: " + response.body().getData().getDriverId());
                         Log.d(TAG, "onResponse: getTimeStamp: " + response.body().getData().getTimeStamp());
                     }
-                    Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(mContext, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -304,6 +311,7 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
             public void onFailure(Call<EnableDisableDriver> call, Throwable t) {
                 call.cancel();
                 progressDialog.dismiss();
+                Toast.makeText(mContext, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
