@@ -125,13 +125,14 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
 
     /**
      * Observes the newest stored vehicle timestamp and then starts the vehicle sync. The sync call
-     * gets maxTimeStamp as it stands when that line runs, which is null until the observer has
-     * delivered a row. Unlike the driver screen, no progress dialog is shown here.
+     * runs once, with maxTimeStamp as delivered by the first observer callback. Unlike the driver
+     * screen, no progress dialog is shown here.
      */
     void getMaxTimeStamp() {
-        // The observer's lifecycle owner is the host activity, so it follows the activity's
-        // lifecycle rather than this fragment's view.
-        vehicleViewModel.getMaxTimestamp().observe(requireActivity(), table -> {
+        // The observer's lifecycle owner is this fragment's view, so it follows the view's
+        // lifecycle rather than the host activity's.
+        final boolean[] synced = {false};
+        vehicleViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), table -> {
             if (table != null) {
                 maxTimeStamp = table.getTimestamp();
                 Log.d(TAG, "onChanged: " + maxTimeStamp);
@@ -139,15 +140,18 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
                 maxTimeStamp = null;
             }
             Log.d(TAG, " getMaxTimeStamp  userId " + userId + " maxTimeStamp " + maxTimeStamp);
+            if (!synced[0]) {
+                synced[0] = true;
+                SyncDataClass.insertAllVehicles(mContext, apiToken, userId, maxTimeStamp);
+            }
         });
-        SyncDataClass.insertAllVehicles(mContext, apiToken, userId, maxTimeStamp);
     }
 
     /**
      * Every change to the vehicle table builds a new adapter and binds it to the RecyclerView.
      */
     void getVehicleData() {
-        vehicleViewModel.getAllVehicle().observe(requireActivity(), vehicleTables -> {
+        vehicleViewModel.getAllVehicle().observe(getViewLifecycleOwner(), vehicleTables -> {
             if (vehicleTables != null) {
                 vehicleTableList = vehicleTables;
                 Log.d(TAG, "getVehicleData: " + vehicleTableList);
@@ -167,7 +171,9 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart: ");
-        manageVehicleAdapter = new ManageVehicleAdapter(ManageVehicleFragment.this, getContext(), vehicleTableList);
+        if (manageVehicleAdapter == null) {
+            manageVehicleAdapter = new ManageVehicleAdapter(ManageVehicleFragment.this, getContext(), vehicleTableList);
+        }
         manageVehicleAdapter.notifyDataSetChanged();
 
     }
@@ -243,14 +249,14 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
         addVehicleCall.enqueue(new Callback<AddVehicle>() {
             @Override
             public void onResponse(Call<AddVehicle> call, Response<AddVehicle> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
-                    progressDialog.dismiss();
                     // A success value of "0" leaves the local row untouched, but the server's
                     // message is still shown.
                     if (!(response.body().getSuccess().equals("0"))) {
                         vehicleViewModel.delete(response.body().getAddedVehicleId().getVehicleId(), response.body().getAddedVehicleId().getTimestamp());
                     }
-                    Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -280,16 +286,16 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
         apiInterface.enableDisableVehicle(apiToken, vehicle_Id, isActive).enqueue(new Callback<EnableDisableVehicle>() {
             @Override
             public void onResponse(Call<EnableDisableVehicle> call, Response<EnableDisableVehicle> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
                     // This log reads getData() before the success check, so it runs for every
                     // successful response that has a body.
                     Log.d(TAG, "EnableDisableVehicle::" + response.body().getData().getVehicle_id() + ":"  + response.body().getData().getTimeStamp() + ":" + response.raw());
-                    progressDialog.dismiss();
                     if (!(response.body().getSuccess().equals("0"))) {
                         Log.d(TAG, "onResponse_EnableDisableVehicle " + response.body().getData().getIs_active() + " " + response.body().getData().getVehicle_id() + " " + response.body().getData().getTimeStamp());
                         vehicleViewModel.updateDriverActiveStatus(response.body().getData().getIs_active(), response.body().getData().getVehicle_id(), response.body().getData().getTimeStamp());
                     }
-                    Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
