@@ -70,12 +70,15 @@ public class MyProfileFragment extends Fragment {
     }
 
     /**
-     * Each call adds one more observer tied to the activity's lifecycle rather than the fragment's
-     * view. A null row leaves the fields as they were.
+     * Each call replaces the previous observer with one tied to the fragment's view lifecycle.
+     * A null row leaves the fields as they were.
      */
     void getVendorData(Integer userId){
+        if (vendorTableLiveData != null) {
+            vendorTableLiveData.removeObservers(getViewLifecycleOwner());
+        }
         vendorTableLiveData = vendorViewModel.getVendorById(userId);
-        vendorTableLiveData.observe(requireActivity(),vendorTable -> {
+        vendorTableLiveData.observe(getViewLifecycleOwner(),vendorTable -> {
             if(vendorTable!=null){
                 fragmentMyProfileBinding.fragmentMyProfileFullName.setText(vendorTable.getUserName());
                 fragmentMyProfileBinding.fragmentMyProfileEmail.setText(vendorTable.getEmailid());
