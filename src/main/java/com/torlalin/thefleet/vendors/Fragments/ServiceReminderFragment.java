@@ -161,7 +161,7 @@ public class ServiceReminderFragment extends Fragment implements EditDeleteInter
      * A null timestamp row means nothing is stored yet, and maxTimeStamp is reset to null.
      */
     void getMaxTimeStamp() {
-        serviceReminderViewModel.getMaxTimestamp().observe(requireActivity(), timestampTable -> {
+        serviceReminderViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), timestampTable -> {
             if(timestampTable!=null){
                 maxTimeStamp = timestampTable.getTimestamp();
                 Log.d(TAG, " onChanged: "+ maxTimeStamp);
@@ -178,7 +178,7 @@ public class ServiceReminderFragment extends Fragment implements EditDeleteInter
 
     void getServiceReminderData(){
         // A fresh adapter is built for each emission, an empty one too, so the list clears.
-        serviceReminderViewModel.getAllServiceReminders().observe(requireActivity(), serviceReminderTables -> {
+        serviceReminderViewModel.getAllServiceReminders().observe(getViewLifecycleOwner(), serviceReminderTables -> {
             if(serviceReminderTables != null){
                 serviceReminderTableList = serviceReminderTables;
 
@@ -198,8 +198,10 @@ public class ServiceReminderFragment extends Fragment implements EditDeleteInter
     @Override
     public void onStart() {
         super.onStart();
-        // The adapter is created here so that it exists before onResume.
-        manageServiceReminderAdapter = new ManageServiceReminderAdapter(ctx, serviceReminderTableList, ServiceReminderFragment.this);
+        // The adapter is created here, if not yet set, so that it exists before onResume.
+        if (manageServiceReminderAdapter == null) {
+            manageServiceReminderAdapter = new ManageServiceReminderAdapter(ctx, serviceReminderTableList, ServiceReminderFragment.this);
+        }
         manageServiceReminderAdapter.notifyDataSetChanged();
     }
 
@@ -242,8 +244,9 @@ public class ServiceReminderFragment extends Fragment implements EditDeleteInter
                                 });
                     }
                     // The server's message is shown whether or not it reported success.
-                    Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ctx, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
+                    progressDialog.dismiss();
                     Log.d(TAG, "response null" + response.message() + " Reminder ID " + deleteReminderID);
                     Toast.makeText(ctx, "Problem Deleting Reminder", Toast.LENGTH_SHORT).show();
                 }
