@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 import com.torlalin.thefleet.vendors.API.APIInterface;
 import com.torlalin.thefleet.vendors.Database.ViewModel.BookingViewModel;
@@ -35,8 +35,8 @@ public class APICallService extends Service {
 
         bindData();
         // The "id" extra defaults to 0, and "action" is null when absent.
-        bookingId = intent.getIntExtra("id",0);
-        action = intent.getStringExtra("action");
+        bookingId = intent != null ? intent.getIntExtra("id",0) : 0;
+        action = intent != null ? intent.getStringExtra("action") : null;
         Log.d("ContentValues", "onStartCommand: "+bookingId+action);
 
         // START_STICKY asks the system to recreate the service after it is killed.
@@ -44,7 +44,8 @@ public class APICallService extends Service {
     }
 
   void bindData(){
-      bookingViewModel = new ViewModelProvider((ViewModelStoreOwner) context).get(BookingViewModel.class);
+      bookingViewModel = new ViewModelProvider(new ViewModelStore(),
+              ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(BookingViewModel.class);
   }
 
     @Override
