@@ -35,6 +35,7 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
         Log.d("FirebaseMessaging", "onReceive"+intent.getStringExtra("from_djp"));
         if(intent !=null){
             dateTime = intent.getStringExtra("date_time");
+            schoolName = intent.getStringExtra("school_name");
             Log.d("FirebaseMessaging", "Date_Reminder -  "+dateTime);
             // request_code defaults to 0 and becomes the PendingIntent request code. Intents that
             // differ only in extras match as equal, so alarms sharing a code reuse the first
