@@ -21,15 +21,18 @@ public class NotificationScheduler {
     static NotificationViewModel notificationViewModel ;
 
     /**
-     * Overwrites the static fields on every call, so they hold only the latest reminder's objects.
+     * Registers the receiver once; the other static fields are overwritten on every call, so they
+     * hold only the latest reminder's objects.
      */
     public static void scheduleNotification(Context context, int year, int month, int day, String msg_str){
 
         Log.d("FirebaseMessaging", "scheduleNotification "+context.getClass());
         alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-        receiver = new NotificationPublisher();
-        filter = new IntentFilter("ALARM_ACTION");
-        context.registerReceiver(receiver,filter);
+        if (receiver == null) {
+            receiver = new NotificationPublisher();
+            filter = new IntentFilter("ALARM_ACTION");
+            context.getApplicationContext().registerReceiver(receiver,filter);
+        }
 
         // Only the date changes, so the alarm fires at the current time of day on that date;
         // Calendar months are zero-based.
