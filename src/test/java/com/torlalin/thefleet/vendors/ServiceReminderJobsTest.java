@@ -2,6 +2,7 @@ package com.torlalin.thefleet.vendors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -99,6 +100,7 @@ public class ServiceReminderJobsTest extends AppTest {
         NotificationTable stored = stored(notifications(), l -> !l.isEmpty()).get(0);
         assertEquals("Service Overdue", stored.getTitle());
         assertEquals(LocalDate.now().format(DMY), stored.getDescription());
+        assertTrue(stored.getTimestamp().endsWith(" " + LocalDate.now().getYear()));
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) nav.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();

@@ -123,8 +123,8 @@ public class SyncDataClass {
         call.enqueue(new Callback<GetVehicleList>() {
             @Override
             public void onResponse(Call<GetVehicleList> call, Response<GetVehicleList> response) {
-                if (response != null) {
-                    progressDialog.dismiss();
+                progressDialog.dismiss();
+                if (response.body() != null) {
                     VehicleViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) context).get(VehicleViewModel.class);
                     for (int i = 0; i < response.body().getVehicleDataList().size(); i++) {
                         VehicleTable tableVehicle = new VehicleTable();
@@ -600,6 +600,7 @@ public class SyncDataClass {
                         }
                     }
                 } else {
+                    progressDialog.dismiss();
                     Toast.makeText(context, response.message() + "", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -647,6 +648,8 @@ public class SyncDataClass {
                             });
                         }
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -791,6 +794,8 @@ public class SyncDataClass {
                             bookingById.removeObservers((LifecycleOwner) context);
                         });
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -902,6 +907,8 @@ public class SyncDataClass {
                             });
                         }
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -1031,6 +1038,8 @@ public class SyncDataClass {
                     editor.putString("user_name", userInfo.getUserName());
                     editor.putString("mobile_no", userInfo.getMobno());
                     Log.d(TAG, "onResponse:SharedPreference Written: " + editor.commit());
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -1093,6 +1102,7 @@ public class SyncDataClass {
                         });
                     }
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(context, "response body null", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -1160,6 +1170,7 @@ public class SyncDataClass {
                         });
                     }
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(context, "Expense Response null", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -1275,7 +1286,7 @@ public class SyncDataClass {
                                         serviceReminderNotification.setKey("KEY_SERVICE_REMINDER_NOTIFICATION");
                                         serviceReminderNotification.setStatus("Notified");
                                         serviceReminderNotification.setDescription(table.getNext_due());
-                                        int id = (int) System.currentTimeMillis();
+                                        long id = System.currentTimeMillis();
                                         Date date = new Date(id);
                                         serviceReminderNotification.setTimestamp(date.toString());
                                         serviceReminderNotification.setListDescription(table.getMake() + " " + table.getModel());
@@ -1318,7 +1329,7 @@ public class SyncDataClass {
                                                 serviceReminderNotification.setKey("KEY_SERVICE_REMINDER_NOTIFICATION");
                                                 serviceReminderNotification.setStatus("Notified");
                                                 serviceReminderNotification.setDescription(table.getNext_due());
-                                                int id = (int) System.currentTimeMillis();
+                                                long id = System.currentTimeMillis();
                                                 Date date = new Date(id);
                                                 serviceReminderNotification.setTimestamp(date.toString());
                                                 serviceReminderNotification.setListDescription(table.getMake() + " " + table.getModel());
@@ -1327,6 +1338,7 @@ public class SyncDataClass {
                                                 model.insert(serviceReminderNotification);
                                             }
                                         }
+                                        bookingNotification.removeObservers((LifecycleOwner) context);
                                     });
                                     Log.d(TAG, "ServiceUpdated");
                                 }
@@ -1336,6 +1348,8 @@ public class SyncDataClass {
                     } else {
                         Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
