@@ -155,9 +155,9 @@ public class ExpenseDetailsActivity extends AppCompatActivity {
         apiInterface.deleteExpense(apiToken, id).enqueue(new Callback<DeleteExpense>() {
             @Override
             public void onResponse(Call<DeleteExpense> call, Response<DeleteExpense> response) {
-                if (response != null) {
+                progressDialog.dismiss();
+                if (response.body() != null) {
 
-                    progressDialog.dismiss();
                     // The local row is looked up by the id the server reports as deleted, not by
                     // the id that was sent.
                     expenseTableLive = expenseViewModel.getExpenseById(response.body().getDeleted_data().getId());
