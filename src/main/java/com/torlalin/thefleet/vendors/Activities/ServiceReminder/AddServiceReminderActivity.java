@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -45,7 +44,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -122,7 +123,9 @@ public class AddServiceReminderActivity extends AppCompatActivity {
                 public void onPositiveButtonClick(Long selection) {
                     // The picked day is kept as yyyy-MM-dd text. addServiceReminder parses it back
                     // with the same pattern, so the two formats must stay in sync.
-                    date = DateFormat.format("yyyy-MM-dd", new Date(selection)).toString();
+                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    date = utcFormat.format(new Date(selection));
                     Log.d("fromdate", date);
                     activityAddServiceReminderBinding.activityAddServiceReminderEditTextDate.setText(date);
                 }
@@ -255,8 +258,8 @@ public class AddServiceReminderActivity extends AppCompatActivity {
         apiInterface.addServiceReminder(userId,serviceItemId,vehicleId,date,apiToken).enqueue(new Callback<AddServiceReminder>() {
             @Override
             public void onResponse(Call<AddServiceReminder> call, Response<AddServiceReminder> response) {
+                progressDialog.dismiss();
                 if(response.isSuccessful() && response.body() !=null){
-                    progressDialog.dismiss();
 
                     Log.d(TAG, "Reminder_Added 1");
 
