@@ -2,6 +2,7 @@ package com.torlalin.thefleet.vendors.Adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -50,10 +51,10 @@ public class ManageVehicleAdapter extends RecyclerView.Adapter<ManageVehicleAdap
         VehicleTable vehicleTable = vehicleTableList.get(position);
         holder.rawManageVehicleLayoutBinding.vehicleName.setText(vehicleTable.getMake()+" "+vehicleTable.getModel());
         holder.rawManageVehicleLayoutBinding.vehicleType.setText(vehicleTable.getVehicleType());
-        // The vehicle number is upper-cased with the default locale. A null number throws here.
-        holder.rawManageVehicleLayoutBinding.vehicleNumber.setText(vehicleTable.getVehicleNumber().toUpperCase());
+        // The vehicle number is upper-cased with the default locale. A null or empty number shows "--".
+        holder.rawManageVehicleLayoutBinding.vehicleNumber.setText(!TextUtils.isEmpty(vehicleTable.getVehicleNumber()) ? vehicleTable.getVehicleNumber().toUpperCase() : "--");
         Picasso.get()
-                .load(vehicleTable.getVehicleImage())
+                .load(TextUtils.isEmpty(vehicleTable.getVehicleImage()) ? null : vehicleTable.getVehicleImage())
                 .fit()
                 .centerCrop()
                 .placeholder(R.drawable.vehicle)
