@@ -3,6 +3,7 @@ package com.torlalin.thefleet.vendors.Adapters;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class ManageServiceReminderAdapter extends RecyclerView.Adapter<ManageSer
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ServiceReminderTable serviceReminderTable = lists.get(position);
         Picasso.get()
-                .load(serviceReminderTable.getImage())
+                .load(TextUtils.isEmpty(serviceReminderTable.getImage()) ? null : serviceReminderTable.getImage())
                 .fit()
                 .centerCrop()
                 .placeholder(R.drawable.vehicle)
