@@ -20,8 +20,8 @@ public class SelectChartDataAdapter extends RecyclerView.Adapter<SelectChartData
     String selection;
     int selectedMonth;
     int selectedYear;
-    boolean odd;
-    boolean leapYear;
+    boolean thirtyOneDays;
+    boolean twentyEightDays;
     int rawIndex;
     int daysInMonth;
     HomeFragment homeFragment;
@@ -34,11 +34,11 @@ public class SelectChartDataAdapter extends RecyclerView.Adapter<SelectChartData
         this.selectedMonth = selectedMonth;
         this.selectedYear = selectedYear;
         this.homeFragment = homeFragment;
-        // getItemCount reads odd/leapYear before any chip is bound, so they are set here from the
+        // getItemCount reads thirtyOneDays/twentyEightDays before any chip is bound, so they are set here from the
         // month's length, as onBindViewHolder works it out.
         daysInMonth = selectedMonth == 2 ? (selectedYear % 4 == 0 ? 1 : 0) + 28 - (selectedYear % 100 == 0 ? 1 : 0) + (selectedYear % 400 == 0 ? 1 : 0) : 31 - (selectedMonth - 1) % 7 % 2;
-        odd = daysInMonth == 31;
-        leapYear = daysInMonth == 28;
+        thirtyOneDays = daysInMonth == 31;
+        twentyEightDays = daysInMonth == 28;
     }
 
     @Override
@@ -69,11 +69,11 @@ public class SelectChartDataAdapter extends RecyclerView.Adapter<SelectChartData
                 }
                 daysInMonth = numOfDays;
                 if(daysInMonth == 31){
-                    odd=true;
+                    thirtyOneDays=true;
                 }else if(daysInMonth == 30){
-                    odd=false;
+                    thirtyOneDays=false;
                 }else {
-                    leapYear = daysInMonth == 28;
+                    twentyEightDays = daysInMonth == 28;
                 }
                 for (int i = 1; i <= daysInMonth; i++) {
                     holder.itemView.rawSelectChartDataTextView.setText(""+(position+1));
@@ -107,11 +107,11 @@ public class SelectChartDataAdapter extends RecyclerView.Adapter<SelectChartData
             case "day":
                 return 7;
             case "month":
-                // Reads the flags set in the constructor: 31 when odd, 28 when leapYear, 29 for
+                // Reads the flags set in the constructor: 31 when thirtyOneDays, 28 when twentyEightDays, 29 for
                 // any other February, otherwise 30.
-                if(odd==true){
+                if(thirtyOneDays==true){
                     return 31;
-                }else if(leapYear==true){
+                }else if(twentyEightDays==true){
                     return 28;
                 }else if(selectedMonth==2){
                     return 29;
