@@ -1,9 +1,9 @@
 package com.torlalin.thefleet.vendors.Interface;
 
 /**
- * Single callback for edit or delete, receiving the item posntion.
+ * Single callback for edit or delete, receiving the record's id.
  */
 public interface EditDeleteInterface {
 
-    void editDeleteMethod(Integer posntion);
+    void editDeleteMethod(Integer itemId);
 }
