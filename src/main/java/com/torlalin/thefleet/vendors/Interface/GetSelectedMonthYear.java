@@ -1,9 +1,9 @@
 package com.torlalin.thefleet.vendors.Interface;
 
 /**
- * Callback receiving the chosen month and year as one Integer.
+ * Callback receiving the adapter position of the tapped chart chip.
  */
 public interface GetSelectedMonthYear {
 
-    void getMonthYear(Integer monthYear);
+    void getMonthYear(Integer position);
 }
