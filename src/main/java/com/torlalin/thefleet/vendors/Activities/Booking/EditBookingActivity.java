@@ -61,7 +61,7 @@ import retrofit2.Response;
  * API and writes the server's reply back into the local booking table.
  */
 public class EditBookingActivity extends AppCompatActivity {
-    ActivityEditBookingBinding activityAddBookingBinding;
+    ActivityEditBookingBinding activityEditBookingBinding;
     VehicleViewModel vehicleViewModel;
     DriverViewModel driverViewModel;
     PackageViewModel packageViewModel;
@@ -91,7 +91,7 @@ public class EditBookingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityAddBookingBinding = DataBindingUtil.setContentView(EditBookingActivity.this, R.layout.activity_edit_booking);
+        activityEditBookingBinding = DataBindingUtil.setContentView(EditBookingActivity.this, R.layout.activity_edit_booking);
 
         // With no extras, bookingId stays null and getBookingDetails is still called with it.
         bundle = getIntent().getExtras();
@@ -109,12 +109,12 @@ public class EditBookingActivity extends AppCompatActivity {
         getBookingDetails(bookingId);
         // The booking option can't be changed on this screen. The spinner is dimmed and disabled,
         // and getBookingOption sets it from the stored booking.
-        activityAddBookingBinding.activityEditBookingSpinnerBookingOption.setAlpha(
+        activityEditBookingBinding.activityEditBookingSpinnerBookingOption.setAlpha(
                 0.5f
         );
-        activityAddBookingBinding.activityEditBookingSpinnerBookingOption.setEnabled(false);
+        activityEditBookingBinding.activityEditBookingSpinnerBookingOption.setEnabled(false);
 
-        activityAddBookingBinding.activityEditBookingSpinnerDriver.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditBookingBinding.activityEditBookingSpinnerDriver.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @SuppressLint("LongLogTag")
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -156,8 +156,8 @@ public class EditBookingActivity extends AppCompatActivity {
             }
         });
         // This call comes before the listener is attached, so it is not counted in check.
-        activityAddBookingBinding.activityEditBookingSpinnerVehicle.setSelection(0, true);
-        activityAddBookingBinding.activityEditBookingSpinnerVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditBookingBinding.activityEditBookingSpinnerVehicle.setSelection(0, true);
+        activityEditBookingBinding.activityEditBookingSpinnerVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @SuppressLint("LongLogTag")
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -202,7 +202,7 @@ public class EditBookingActivity extends AppCompatActivity {
                 Log.d(TAG, "onNothingSelected: " + selectedVehicleId);
             }
         });
-        activityAddBookingBinding.activityEditBookingSpinnerRentalPackages.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditBookingBinding.activityEditBookingSpinnerRentalPackages.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @SuppressLint("LongLogTag")
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -217,7 +217,7 @@ public class EditBookingActivity extends AppCompatActivity {
                     packageViewModel.getSeatsPackageId(selectedPackageId).observe(EditBookingActivity.this, table -> {
                         if (table != null) {
                             travellers = table.getSeats();
-                            activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.setText(travellers + "");
+                            activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.setText(travellers + "");
                         }
                     });
 
@@ -232,7 +232,7 @@ public class EditBookingActivity extends AppCompatActivity {
                 Log.d(TAG, "onNothingSelected: " + selectedPackageId);
             }
         });
-        activityAddBookingBinding.activityAddBookingEditTextDateTime.setOnClickListener(view -> {
+        activityEditBookingBinding.activityAddBookingEditTextDateTime.setOnClickListener(view -> {
             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
             int year = calendar.get(Calendar.YEAR);
             // limitRange takes a 1-based month, so Calendar's 0-based month is shifted up by one.
@@ -277,7 +277,7 @@ public class EditBookingActivity extends AppCompatActivity {
                         // the date followed by "0:10 PM".
                         journeyDateTime = fromDate + " " + timeOutput;
                         Log.d(TAG, "onCreate_Time " + journeyDateTime);
-                        activityAddBookingBinding.activityAddBookingEditTextDateTime.setText(journeyDateTime);
+                        activityEditBookingBinding.activityAddBookingEditTextDateTime.setText(journeyDateTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +287,7 @@ public class EditBookingActivity extends AppCompatActivity {
             });
 
         });
-        activityAddBookingBinding.activityAddBookingEditTextDropDateTime.setOnClickListener(view -> {
+        activityEditBookingBinding.activityAddBookingEditTextDropDateTime.setOnClickListener(view -> {
             MaterialDatePicker materialDatePicker;
             Log.d(TAG, "onCreate: " + fromDate);
             // With no journey date yet, the drop-off date can be any day.
@@ -331,7 +331,7 @@ public class EditBookingActivity extends AppCompatActivity {
                         SimpleDateFormat sdf = new SimpleDateFormat("K:mm a", Locale.ENGLISH);
                         String timeOutput = sdf.format(Objects.requireNonNull(date));
                         dropOffDateTime = dateString + " " + timeOutput;
-                        activityAddBookingBinding.activityAddBookingEditTextDropDateTime.setText(dropOffDateTime);
+                        activityEditBookingBinding.activityAddBookingEditTextDropDateTime.setText(dropOffDateTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -344,42 +344,42 @@ public class EditBookingActivity extends AppCompatActivity {
         });
 
 
-        activityAddBookingBinding.activityAddBookingButtonSaveBooking.setOnClickListener(view -> {
+        activityEditBookingBinding.activityAddBookingButtonSaveBooking.setOnClickListener(view -> {
             // Without a connection nothing is validated and a toast is shown.
             if (checkInternetConnection.isConnected()) {
-                Editable chooseJourneyDateTime = activityAddBookingBinding.activityAddBookingEditTextDateTime.getText();
+                Editable chooseJourneyDateTime = activityEditBookingBinding.activityAddBookingEditTextDateTime.getText();
                 Objects.requireNonNull(chooseJourneyDateTime);
                 journeyDateTime = chooseJourneyDateTime.toString();
 
-                Editable chooseDropOffDateTime = activityAddBookingBinding.activityAddBookingEditTextDropDateTime.getText();
+                Editable chooseDropOffDateTime = activityEditBookingBinding.activityAddBookingEditTextDropDateTime.getText();
                 Objects.requireNonNull(chooseDropOffDateTime);
                 dropOffDateTime = chooseDropOffDateTime.toString();
 
-                String noOfTravellers = activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.getText().toString();
+                String noOfTravellers = activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.getText().toString();
 
-                Editable addNote = activityAddBookingBinding.activityAddBookingEditTextNote.getText();
+                Editable addNote = activityEditBookingBinding.activityAddBookingEditTextNote.getText();
                 Objects.requireNonNull(addNote);
                 note = addNote.toString();
 
                 // Checks run in order and only the first failure is reported. isValidated becomes
                 // true again only when all three pass.
                 if (TextUtils.isEmpty(journeyDateTime)) {
-                    activityAddBookingBinding.activityAddBookingEditTextDateTime.setError("Choose Journey Date & Time");
+                    activityEditBookingBinding.activityAddBookingEditTextDateTime.setError("Choose Journey Date & Time");
                     Toast.makeText(this, "Choose Journey Date & Time", Toast.LENGTH_SHORT).show();
                     isValidated = false;
                 }  else if (TextUtils.isEmpty(dropOffDateTime)) {
-                    activityAddBookingBinding.activityAddBookingEditTextDropDateTime.setError("Choose Drop off Date & Time");
+                    activityEditBookingBinding.activityAddBookingEditTextDropDateTime.setError("Choose Drop off Date & Time");
                     Toast.makeText(this, "Choose Drop off Date & Time", Toast.LENGTH_SHORT).show();
                     isValidated = false;
                 } else if (TextUtils.isEmpty(noOfTravellers)) {
-                    activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.setError("Enter No. of Travellers");
+                    activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.setError("Enter No. of Travellers");
                     Toast.makeText(this, "Enter No. of Travellers", Toast.LENGTH_SHORT).show();
                     isValidated = false;
                 } else {
                     isValidated = true;
                     // For "offer request" the travellers field is hidden, but getBookingDetails
                     // has already filled it with the stored count, so this check still passes.
-                    travellers = Integer.parseInt(activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.getText().toString());
+                    travellers = Integer.parseInt(activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.getText().toString());
                 }
                 if (isValidated) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy K:mm a", Locale.ENGLISH);
@@ -440,7 +440,7 @@ public class EditBookingActivity extends AppCompatActivity {
     void bindView() {
 
         // Enables the up arrow, which onOptionsItemSelected handles by finishing.
-        setSupportActionBar(activityAddBookingBinding.topAppBar);
+        setSupportActionBar(activityEditBookingBinding.topAppBar);
 
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
@@ -483,10 +483,10 @@ public class EditBookingActivity extends AppCompatActivity {
         adapterVehicle.setDropDownViewResource(R.layout.spinner_item_view);
         adapterDriver.setDropDownViewResource(R.layout.spinner_item_view);
         adapterPackages.setDropDownViewResource(R.layout.spinner_item_view);
-        activityAddBookingBinding.activityEditBookingSpinnerBookingOption.setAdapter(adapterBookingOption);
-        activityAddBookingBinding.activityEditBookingSpinnerVehicle.setAdapter(adapterVehicle);
-        activityAddBookingBinding.activityEditBookingSpinnerDriver.setAdapter(adapterDriver);
-        activityAddBookingBinding.activityEditBookingSpinnerRentalPackages.setAdapter(adapterPackages);
+        activityEditBookingBinding.activityEditBookingSpinnerBookingOption.setAdapter(adapterBookingOption);
+        activityEditBookingBinding.activityEditBookingSpinnerVehicle.setAdapter(adapterVehicle);
+        activityEditBookingBinding.activityEditBookingSpinnerDriver.setAdapter(adapterDriver);
+        activityEditBookingBinding.activityEditBookingSpinnerRentalPackages.setAdapter(adapterPackages);
         // These observers use bookingTable only inside their callbacks. LiveData delivers those
         // once the activity starts, which is after getBookingDetails has assigned the field.
         getVehicle();
@@ -501,10 +501,10 @@ public class EditBookingActivity extends AppCompatActivity {
         bookingTable = bookingViewModel.getBookingById(bookingId);
         bookingTable.observe(EditBookingActivity.this, table -> {
             if (table != null) {
-                activityAddBookingBinding.activityEditBookingEditTextPickupAddress.setText(TextUtils.isEmpty(table.getPickupAddr()) ? "" : table.getPickupAddr());
-                activityAddBookingBinding.activityEditBookingEditTextDropOffAddress.setText(TextUtils.isEmpty(table.getDestAddr()) ? "" : table.getDestAddr());
-                activityAddBookingBinding.activityAddBookingEditTextNote.setText(TextUtils.isEmpty(table.getNote()) ? "" : table.getNote());
-                activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.setText(TextUtils.isEmpty(String.valueOf(table.getTravellers())) ? "" : String.valueOf(table.getTravellers()));
+                activityEditBookingBinding.activityEditBookingEditTextPickupAddress.setText(TextUtils.isEmpty(table.getPickupAddr()) ? "" : table.getPickupAddr());
+                activityEditBookingBinding.activityEditBookingEditTextDropOffAddress.setText(TextUtils.isEmpty(table.getDestAddr()) ? "" : table.getDestAddr());
+                activityEditBookingBinding.activityAddBookingEditTextNote.setText(TextUtils.isEmpty(table.getNote()) ? "" : table.getNote());
+                activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.setText(TextUtils.isEmpty(String.valueOf(table.getTravellers())) ? "" : String.valueOf(table.getTravellers()));
                 // The stored option decides which fields getBookingOption shows and which spinner
                 // entry it selects.
                 selectedBookingOption = table.getBookingOption();
@@ -541,8 +541,8 @@ public class EditBookingActivity extends AppCompatActivity {
                         SimpleDateFormat dropOffDateFormat = new SimpleDateFormat("dd-MM-yyyy K:mm a", Locale.ENGLISH);
                         String dropOffDateString = dropOffDateFormat.format(Objects.requireNonNull(dropOffDate));
                         Log.d(TAG, "getBookingDetails_dates " + pickupDateString + " :: " + dropOffDateString);
-                        activityAddBookingBinding.activityAddBookingEditTextDateTime.setText(pickupDateString);
-                        activityAddBookingBinding.activityAddBookingEditTextDropDateTime.setText(dropOffDateString);
+                        activityEditBookingBinding.activityAddBookingEditTextDateTime.setText(pickupDateString);
+                        activityEditBookingBinding.activityAddBookingEditTextDropDateTime.setText(dropOffDateString);
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -597,7 +597,7 @@ public class EditBookingActivity extends AppCompatActivity {
                         vehicleList.add(0, "Select Vehicle");
                         // Attaching the adapter again makes the spinner show the inserted
                         // placeholder at position 0.
-                        activityAddBookingBinding.activityEditBookingSpinnerVehicle.setAdapter(adapterVehicle);
+                        activityEditBookingBinding.activityEditBookingSpinnerVehicle.setAdapter(adapterVehicle);
                     }
                     else {
                         selectedVehicleId = table.getVehicleId();
@@ -617,7 +617,7 @@ public class EditBookingActivity extends AppCompatActivity {
 
                             if (vehicleList.get(a).equals(selectedVehicle)) {
                                 Log.d(TAG, "EditBooking: position " + a);
-                                activityAddBookingBinding.activityEditBookingSpinnerVehicle.setSelection(a);
+                                activityEditBookingBinding.activityEditBookingSpinnerVehicle.setSelection(a);
                                 break;
                             }
                         }
@@ -649,7 +649,7 @@ public class EditBookingActivity extends AppCompatActivity {
                 if (table != null) {
                     selectedCustomerId = table.getCustomerId();
                     selectedCustomer = table.getCustomerName();
-                    activityAddBookingBinding.activityAddBookingEditTextCustomer.setText(selectedCustomer);
+                    activityEditBookingBinding.activityAddBookingEditTextCustomer.setText(selectedCustomer);
                 } else {
                     Log.d(TAG, "2.getVehicle:bookingTableList is null");
                 }
@@ -682,14 +682,14 @@ public class EditBookingActivity extends AppCompatActivity {
                         // As with vehicles, only the name list gets the placeholder. The listener
                         // subtracts one from the position to index driverIdList.
                         driverList.add(0, "Select Driver");
-                        activityAddBookingBinding.activityEditBookingSpinnerDriver.setAdapter(adapterDriver);
+                        activityEditBookingBinding.activityEditBookingSpinnerDriver.setAdapter(adapterDriver);
                     } else {
                         selectedDriverId = table.getDriverId();
                         selectedDriver = table.getDriverName();
                         // Matching is by name, so when names repeat the first one wins.
                         for (int d = 0; d < driverList.size(); d++) {
                             if (driverList.get(d).equals(selectedDriver)) {
-                                activityAddBookingBinding.activityEditBookingSpinnerDriver.setSelection(d);
+                                activityEditBookingBinding.activityEditBookingSpinnerDriver.setSelection(d);
                                 break;
                             }
                         }
@@ -711,34 +711,34 @@ public class EditBookingActivity extends AppCompatActivity {
         if (selectedBookingOption != null) {
             if (selectedBookingOption.equals("offer request")) {
                 // Offer requests have no traveller count, so the label and the field are hidden.
-                activityAddBookingBinding.activityEditBookingLabelNoOfTravellers.setVisibility(View.GONE);
-                activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.setVisibility(View.GONE);
+                activityEditBookingBinding.activityEditBookingLabelNoOfTravellers.setVisibility(View.GONE);
+                activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.setVisibility(View.GONE);
             } else {
-                activityAddBookingBinding.activityEditBookingLabelNoOfTravellers.setVisibility(View.VISIBLE);
-                activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.setVisibility(View.VISIBLE);
+                activityEditBookingBinding.activityEditBookingLabelNoOfTravellers.setVisibility(View.VISIBLE);
+                activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.setVisibility(View.VISIBLE);
 
             }
             // Rental uses a package instead of a drop-off address. The travellers field is locked
             // because the chosen package's seat count fills it.
             if (selectedBookingOption.equals("Rental")) {
-                activityAddBookingBinding.activityEditBookingRentalLable.setVisibility(View.VISIBLE);
-                activityAddBookingBinding.activityEditBookingRentalLinearLayout.setVisibility(View.VISIBLE);
-                activityAddBookingBinding.activityEditBookingLabelDropOffAddress.setVisibility(View.GONE);
-                activityAddBookingBinding.activityEditBookingEditTextDropOffAddress.setVisibility(View.GONE);
-                activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.setEnabled(false);
+                activityEditBookingBinding.activityEditBookingRentalLable.setVisibility(View.VISIBLE);
+                activityEditBookingBinding.activityEditBookingRentalLinearLayout.setVisibility(View.VISIBLE);
+                activityEditBookingBinding.activityEditBookingLabelDropOffAddress.setVisibility(View.GONE);
+                activityEditBookingBinding.activityEditBookingEditTextDropOffAddress.setVisibility(View.GONE);
+                activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.setEnabled(false);
                 getPackages();
 
             } else {
-                activityAddBookingBinding.activityEditBookingRentalLable.setVisibility(View.GONE);
-                activityAddBookingBinding.activityEditBookingRentalLinearLayout.setVisibility(View.GONE);
-                activityAddBookingBinding.activityEditBookingLabelDropOffAddress.setVisibility(View.VISIBLE);
-                activityAddBookingBinding.activityEditBookingEditTextDropOffAddress.setVisibility(View.VISIBLE);
-                activityAddBookingBinding.activityAddBookingEditTextNoOfTravellers.setEnabled(true);
+                activityEditBookingBinding.activityEditBookingRentalLable.setVisibility(View.GONE);
+                activityEditBookingBinding.activityEditBookingRentalLinearLayout.setVisibility(View.GONE);
+                activityEditBookingBinding.activityEditBookingLabelDropOffAddress.setVisibility(View.VISIBLE);
+                activityEditBookingBinding.activityEditBookingEditTextDropOffAddress.setVisibility(View.VISIBLE);
+                activityEditBookingBinding.activityAddBookingEditTextNoOfTravellers.setEnabled(true);
             }
         }
         for (int a = 0; a < bookingOptionList.size(); a++) {
             if (bookingOptionList.get(a).equals(selectedBookingOption)) {
-                activityAddBookingBinding.activityEditBookingSpinnerBookingOption.setSelection(a);
+                activityEditBookingBinding.activityEditBookingSpinnerBookingOption.setSelection(a);
             }
         }
 
@@ -769,7 +769,7 @@ public class EditBookingActivity extends AppCompatActivity {
                             // Integer.equals compares values, so ids outside the small cached
                             // range still match.
                             if (packageIdList.get(a).equals(selectedPackageId)) {
-                                activityAddBookingBinding.activityEditBookingSpinnerRentalPackages.setSelection(a);
+                                activityEditBookingBinding.activityEditBookingSpinnerRentalPackages.setSelection(a);
                                 break;
                             }
                         }

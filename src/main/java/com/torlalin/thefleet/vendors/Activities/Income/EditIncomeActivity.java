@@ -55,7 +55,7 @@ import retrofit2.Response;
  */
 public class EditIncomeActivity extends AppCompatActivity {
     Bundle bundle;
-    ActivityEditIncomeBinding activityAddIncomeBinding;
+    ActivityEditIncomeBinding activityEditIncomeBinding;
     APIInterface apiInterface;
     String apiToken;
 
@@ -106,7 +106,7 @@ public class EditIncomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityAddIncomeBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_income);
+        activityEditIncomeBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_income);
         // bindView must run before the listeners and the details load. It creates the lists,
         // adapters and view models that they all use.
         bindView();
@@ -119,7 +119,7 @@ public class EditIncomeActivity extends AppCompatActivity {
             Log.d(TAG, "onCreate: " + incomeId);
             getIncomeDetailsById(incomeId);
         }
-        activityAddIncomeBinding.activityEditIncomeSpinnerDriver.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditIncomeBinding.activityEditIncomeSpinnerDriver.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner position indexes the parallel name and id lists built in getDriver.
@@ -136,7 +136,7 @@ public class EditIncomeActivity extends AppCompatActivity {
                 driverName = driverList.get(0);
             }
         });
-        activityAddIncomeBinding.activityEditIncomeSpinnerIncomeType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditIncomeBinding.activityEditIncomeSpinnerIncomeType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 incomeTypeId = incomeTypeIdList.get(position);
@@ -150,7 +150,7 @@ public class EditIncomeActivity extends AppCompatActivity {
                 incomeType = incomeTypeList.get(0);
             }
         });
-        activityAddIncomeBinding.activityEditIncomeSpinnerVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditIncomeBinding.activityEditIncomeSpinnerVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner position indexes the three parallel lists from getVehicle. This
@@ -173,7 +173,7 @@ public class EditIncomeActivity extends AppCompatActivity {
         });
         // The picked day is written to the field in the same dd-MM-yyyy form that the save handler
         // parses.
-        activityAddIncomeBinding.activityAddIncomeEditTextDate.setOnClickListener(view -> {
+        activityEditIncomeBinding.activityAddIncomeEditTextDate.setOnClickListener(view -> {
             MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker()
                     .setTitleText("Select date")
                     .build();
@@ -185,34 +185,34 @@ public class EditIncomeActivity extends AppCompatActivity {
                     pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     date = pickerFormat.format(new Date(selection));
                     Log.d("Date", "onClick: " + date);
-                    activityAddIncomeBinding.activityAddIncomeEditTextDate.setText(date);
+                    activityEditIncomeBinding.activityAddIncomeEditTextDate.setText(date);
                 }
             });
         });
-        activityAddIncomeBinding.activityAddIncomeButtonAddIncome.setOnClickListener(view -> {
+        activityEditIncomeBinding.activityAddIncomeButtonAddIncome.setOnClickListener(view -> {
             if (checkInternetConnection.isConnected()) {
                 // Only the first empty field in this order gets an error per click. isValidated is
                 // set to true again only when all four fields hold text.
-                if (TextUtils.isEmpty(activityAddIncomeBinding.activityAddIncomeEditTextBookingId.getText())) {
-                    activityAddIncomeBinding.activityAddIncomeEditTextBookingId.setError("Enter Booking Id");
+                if (TextUtils.isEmpty(activityEditIncomeBinding.activityAddIncomeEditTextBookingId.getText())) {
+                    activityEditIncomeBinding.activityAddIncomeEditTextBookingId.setError("Enter Booking Id");
                     isValidated = false;
-                } else if (TextUtils.isEmpty(activityAddIncomeBinding.activityAddIncomeEditTextMileage.getText())) {
-                    activityAddIncomeBinding.activityAddIncomeEditTextMileage.setError("Enter Mileage");
+                } else if (TextUtils.isEmpty(activityEditIncomeBinding.activityAddIncomeEditTextMileage.getText())) {
+                    activityEditIncomeBinding.activityAddIncomeEditTextMileage.setError("Enter Mileage");
                     isValidated = false;
-                } else if (TextUtils.isEmpty(activityAddIncomeBinding.activityAddIncomeEditTextAmount.getText())) {
-                    activityAddIncomeBinding.activityAddIncomeEditTextAmount.setError("Enter Amount");
+                } else if (TextUtils.isEmpty(activityEditIncomeBinding.activityAddIncomeEditTextAmount.getText())) {
+                    activityEditIncomeBinding.activityAddIncomeEditTextAmount.setError("Enter Amount");
                     isValidated = false;
-                } else if (TextUtils.isEmpty(activityAddIncomeBinding.activityAddIncomeEditTextDate.getText())) {
-                    activityAddIncomeBinding.activityAddIncomeEditTextDate.setError("Enter Date");
+                } else if (TextUtils.isEmpty(activityEditIncomeBinding.activityAddIncomeEditTextDate.getText())) {
+                    activityEditIncomeBinding.activityAddIncomeEditTextDate.setError("Enter Date");
                     isValidated = false;
                 } else {
                     isValidated = true;
                 }
                 if (isValidated) {
-                    bookingId = activityAddIncomeBinding.activityAddIncomeEditTextBookingId.getText().toString();
-                    mileage = Integer.parseInt(activityAddIncomeBinding.activityAddIncomeEditTextMileage.getText().toString());
-                    amount = activityAddIncomeBinding.activityAddIncomeEditTextAmount.getText().toString();
-                    date = activityAddIncomeBinding.activityAddIncomeEditTextDate.getText().toString();
+                    bookingId = activityEditIncomeBinding.activityAddIncomeEditTextBookingId.getText().toString();
+                    mileage = Integer.parseInt(activityEditIncomeBinding.activityAddIncomeEditTextMileage.getText().toString());
+                    amount = activityEditIncomeBinding.activityAddIncomeEditTextAmount.getText().toString();
+                    date = activityEditIncomeBinding.activityAddIncomeEditTextDate.getText().toString();
                     // The form shows dates as dd-MM-yyyy, but the request and the stored row use
                     // yyyy-MM-dd. Day and year swap ends, and the month stays in the middle.
                     String dateStr = date;
@@ -251,10 +251,10 @@ public class EditIncomeActivity extends AppCompatActivity {
         });
         // The tax request needs a connection and a non-empty amount. If either check fails, the
         // no-internet message is shown.
-        activityAddIncomeBinding.activityEditIncomeButtonCalculateTotalTaxChargesAndTotalAmount.setOnClickListener(new View.OnClickListener() {
+        activityEditIncomeBinding.activityEditIncomeButtonCalculateTotalTaxChargesAndTotalAmount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!TextUtils.isEmpty(activityAddIncomeBinding.activityAddIncomeEditTextAmount.getText()) &&
+                if (!TextUtils.isEmpty(activityEditIncomeBinding.activityAddIncomeEditTextAmount.getText()) &&
                         checkInternetConnection.isConnected()) {
                     calculateTax();
                 } else
@@ -264,7 +264,7 @@ public class EditIncomeActivity extends AppCompatActivity {
     }
 
     void bindView() {
-        setSupportActionBar(activityAddIncomeBinding.topAppBar);
+        setSupportActionBar(activityEditIncomeBinding.topAppBar);
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
         // The token and user id are read once here and sent with every request from this screen.
@@ -293,9 +293,9 @@ public class EditIncomeActivity extends AppCompatActivity {
         adapterVehicle.setDropDownViewResource(R.layout.spinner_item_view);
         adapterDriver.setDropDownViewResource(R.layout.spinner_item_view);
         adapterIncomeType.setDropDownViewResource(R.layout.spinner_item_view);
-        activityAddIncomeBinding.activityEditIncomeSpinnerVehicle.setAdapter(adapterVehicle);
-        activityAddIncomeBinding.activityEditIncomeSpinnerDriver.setAdapter(adapterDriver);
-        activityAddIncomeBinding.activityEditIncomeSpinnerIncomeType.setAdapter(adapterIncomeType);
+        activityEditIncomeBinding.activityEditIncomeSpinnerVehicle.setAdapter(adapterVehicle);
+        activityEditIncomeBinding.activityEditIncomeSpinnerDriver.setAdapter(adapterDriver);
+        activityEditIncomeBinding.activityEditIncomeSpinnerIncomeType.setAdapter(adapterIncomeType);
         getVehicle();
         getDriver();
         getIncomeType();
@@ -306,8 +306,8 @@ public class EditIncomeActivity extends AppCompatActivity {
         incomeTable = incomeViewModel.getIncomeById(incomeId);
         incomeTable.observe(this, incomeTable1 -> {
             if (incomeTable1 != null) {
-                activityAddIncomeBinding.activityAddIncomeEditTextBookingId.setText(incomeTable1.getBookingId());
-                activityAddIncomeBinding.activityAddIncomeEditTextMileage.setText(String.valueOf(incomeTable1.getMileage()));
+                activityEditIncomeBinding.activityAddIncomeEditTextBookingId.setText(incomeTable1.getBookingId());
+                activityEditIncomeBinding.activityAddIncomeEditTextMileage.setText(String.valueOf(incomeTable1.getMileage()));
                 // This is the reverse of the conversion done on save: the stored yyyy-MM-dd
                 // becomes dd-MM-yyyy for display. If parsing fails, newDateStr stays null.
                 String dateStr = incomeTable1.getDate();
@@ -320,19 +320,19 @@ public class EditIncomeActivity extends AppCompatActivity {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                activityAddIncomeBinding.activityAddIncomeEditTextDate.setText(newDateStr);
-                activityAddIncomeBinding.activityAddIncomeEditTextAmount.setText(incomeTable1.getAmount());
+                activityEditIncomeBinding.activityAddIncomeEditTextDate.setText(newDateStr);
+                activityEditIncomeBinding.activityAddIncomeEditTextAmount.setText(incomeTable1.getAmount());
                 Log.d(TAG, "Amount" + incomeTable1.getAmount());
                 // The stored tax is shown with a percent sign, and the charges and total are shown
                 // with the rupee sign. The same figures are kept for the save.
                 tax = incomeTable1.getTax();
                 taxCharges = incomeTable1.getTaxCharges();
                 totalAmount = incomeTable1.getTotalAmount();
-                activityAddIncomeBinding.activityAddIncomeTextViewTotalTax.setText(incomeTable1.getTax() + "%");
+                activityEditIncomeBinding.activityAddIncomeTextViewTotalTax.setText(incomeTable1.getTax() + "%");
                 Log.d(TAG, "Tax" + incomeTable1.getTax() + "%");
-                activityAddIncomeBinding.activityAddIncomeTextViewTotalTaxCharges.setText("\u20B9" + incomeTable1.getTaxCharges());
+                activityEditIncomeBinding.activityAddIncomeTextViewTotalTaxCharges.setText("\u20B9" + incomeTable1.getTaxCharges());
                 Log.d(TAG, "TaxCharges" + incomeTable1.getTaxCharges());
-                activityAddIncomeBinding.activityAddIncomeTextViewTotalAmount.setText("\u20B9" + incomeTable1.getTotalAmount());
+                activityEditIncomeBinding.activityAddIncomeTextViewTotalAmount.setText("\u20B9" + incomeTable1.getTotalAmount());
                 Log.d(TAG, "TotalAmount" + incomeTable1.getTotalAmount());
             }
         });
@@ -396,7 +396,7 @@ public class EditIncomeActivity extends AppCompatActivity {
         progressDialog.show();
         apiInterface = APIClient.getClient().create(APIInterface.class);
         // The amount text goes through Integer.parseInt, so it must be a whole number here.
-        amount = String.valueOf(activityAddIncomeBinding.activityAddIncomeEditTextAmount.getText());
+        amount = String.valueOf(activityEditIncomeBinding.activityAddIncomeEditTextAmount.getText());
         Call<TaxCalculate> taxCalculateCall = apiInterface.taxCalculation(apiToken, Integer.parseInt(amount));
 
         taxCalculateCall.enqueue(new Callback<TaxCalculate>() {
@@ -411,10 +411,10 @@ public class EditIncomeActivity extends AppCompatActivity {
                     totalAmount = taxData.getTotalAmount();
                     taxCharges = taxData.getTaxCharges();
                     tax = taxData.getTax();
-                    activityAddIncomeBinding.activityAddIncomeTextViewTotalTaxCharges.setText("\u20B9" + taxCharges);
-                    activityAddIncomeBinding.activityAddIncomeTextViewTotalTax.setText(tax);
-                    activityAddIncomeBinding.activityAddIncomeTextViewTotalAmount.setText("\u20B9" + totalAmount);
-                    activityAddIncomeBinding.activityAddIncomeEditTextAmount.setText(amount);
+                    activityEditIncomeBinding.activityAddIncomeTextViewTotalTaxCharges.setText("\u20B9" + taxCharges);
+                    activityEditIncomeBinding.activityAddIncomeTextViewTotalTax.setText(tax);
+                    activityEditIncomeBinding.activityAddIncomeTextViewTotalAmount.setText("\u20B9" + totalAmount);
+                    activityEditIncomeBinding.activityAddIncomeEditTextAmount.setText(amount);
                 }
             }
 
@@ -457,7 +457,7 @@ public class EditIncomeActivity extends AppCompatActivity {
                 vehicleModel = incomeTable.getModel();
                 for (int i = 0; i < vehicleList.size(); i++) {
                     if (vehicleList.get(i).equals(vehicleMakeModel)) {
-                        activityAddIncomeBinding.activityEditIncomeSpinnerVehicle.setSelection(i);
+                        activityEditIncomeBinding.activityEditIncomeSpinnerVehicle.setSelection(i);
                         break;
                     }
                 }
@@ -488,7 +488,7 @@ public class EditIncomeActivity extends AppCompatActivity {
                 driverName = incomeTable.getDriverName();
                 for (int i = 0; i < driverList.size(); i++) {
                     if (driverList.get(i).equals(driverName)) {
-                        activityAddIncomeBinding.activityEditIncomeSpinnerDriver.setSelection(i);
+                        activityEditIncomeBinding.activityEditIncomeSpinnerDriver.setSelection(i);
                         break;
                     }
                 }
@@ -517,7 +517,7 @@ public class EditIncomeActivity extends AppCompatActivity {
                 incomeType = incomeTable.getIncomeType();
                 for (int i = 0; i < incomeTypeList.size(); i++) {
                     if (incomeTypeList.get(i).equals(incomeType)) {
-                        activityAddIncomeBinding.activityEditIncomeSpinnerIncomeType.setSelection(i);
+                        activityEditIncomeBinding.activityEditIncomeSpinnerIncomeType.setSelection(i);
                         break;
                     }
                 }

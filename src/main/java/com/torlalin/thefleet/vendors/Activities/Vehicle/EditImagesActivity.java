@@ -53,7 +53,7 @@ import retrofit2.Response;
  */
 public class EditImagesActivity extends AppCompatActivity {
 
-    ActivityEditImagesBinding activityAddImagesBinding;
+    ActivityEditImagesBinding activityEditImagesBinding;
     Bundle bundle;
     VehicleViewModel vehicleViewModel;
     LiveData<VehicleTable> vehicleTable;
@@ -83,7 +83,7 @@ public class EditImagesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityAddImagesBinding= DataBindingUtil.setContentView(this,R.layout.activity_edit_images);
+        activityEditImagesBinding= DataBindingUtil.setContentView(this,R.layout.activity_edit_images);
         bindView();
         bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -95,7 +95,7 @@ public class EditImagesActivity extends AppCompatActivity {
 
         // When offline, only a toast is shown and nothing is uploaded. Previously picked parts are
         // kept for a later tap.
-        activityAddImagesBinding.activityAddImagesButtonAddImages.setOnClickListener(view -> {
+        activityEditImagesBinding.activityAddImagesButtonAddImages.setOnClickListener(view -> {
             if(checkInternetConnection.isConnected()){
                 Log.d(TAG, "onCreate: "+partVehicleImage);
                 Log.d(TAG, "onCreate: "+partOtherImage);
@@ -115,7 +115,7 @@ public class EditImagesActivity extends AppCompatActivity {
      * connection checker and the view model set here.
      */
     void bindView(){
-        setSupportActionBar(activityAddImagesBinding.topAppBar);
+        setSupportActionBar(activityEditImagesBinding.topAppBar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         // Empty string when no token is saved. It is still sent as the api_token part.
         apiToken=getSharedPreferences("login_preference",MODE_PRIVATE).getString("api_token","");
@@ -144,8 +144,8 @@ public class EditImagesActivity extends AppCompatActivity {
                      // path, not the stored location.
                      file = new File(getFileName(Uri.parse(vehicleImage)));
 
-                     activityAddImagesBinding.activityAddImagesEditTextVehicleImage.setText(vehicleImage);
-                     activityAddImagesBinding.activityAddImagesEditTextVehicleImage.setOnClickListener(new View.OnClickListener() {
+                     activityEditImagesBinding.activityAddImagesEditTextVehicleImage.setText(vehicleImage);
+                     activityEditImagesBinding.activityAddImagesEditTextVehicleImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -181,23 +181,23 @@ public class EditImagesActivity extends AppCompatActivity {
                 // From here on, the field holds only the last path segment, for display. The full
                 // stored value is not kept in it.
                 otherImage = getFileName(Uri.parse(otherImage));
-                activityAddImagesBinding.activityAddDriverEditTextOtherImage.setText(otherImage);
+                activityEditImagesBinding.activityAddDriverEditTextOtherImage.setText(otherImage);
                 }
                 if(!TextUtils.isEmpty(insurance)){
                 insurance = getFileName(Uri.parse(insurance));
-                activityAddImagesBinding.activityAddImagesEditTextInsurance.setText(insurance);
+                activityEditImagesBinding.activityAddImagesEditTextInsurance.setText(insurance);
                 }
                 if(!TextUtils.isEmpty(rcBook)){
                 rcBook = getFileName(Uri.parse(rcBook));
-                activityAddImagesBinding.activityAddImagesEditTextRcBook.setText(rcBook);
+                activityEditImagesBinding.activityAddImagesEditTextRcBook.setText(rcBook);
                 }
                 if(!TextUtils.isEmpty(vehicleFitness)){
                 vehicleFitness = getFileName(Uri.parse(vehicleFitness));
-                activityAddImagesBinding.activityAddImagesEditTextFitness.setText(vehicleFitness);
+                activityEditImagesBinding.activityAddImagesEditTextFitness.setText(vehicleFitness);
                 }
                 if(!TextUtils.isEmpty(permit)){
                 permit = getFileName(Uri.parse(permit));
-                activityAddImagesBinding.activityAddImagesEditTextPermit.setText(permit);
+                activityEditImagesBinding.activityAddImagesEditTextPermit.setText(permit);
                 }
             }
         });
@@ -339,7 +339,7 @@ public class EditImagesActivity extends AppCompatActivity {
                 // The field now holds a local file path, not the stored server value.
                 vehicleImage = getPathFromURI(data.getData());
                 Log.d(TAG, "onActivityResult: "+vehicleImage);
-                activityAddImagesBinding.activityAddImagesEditTextVehicleImage.setText(getFileNameFromURI(data.getData()));
+                activityEditImagesBinding.activityAddImagesEditTextVehicleImage.setText(getFileNameFromURI(data.getData()));
 
                 // All six slots use the same compressor arguments. The uploaded file is the
                 // compressed copy, not the picked original.
@@ -374,7 +374,7 @@ public class EditImagesActivity extends AppCompatActivity {
             if (data != null) {
                 rcBook = getPathFromURI(data.getData());
                 Log.d(TAG, "onActivityResult: "+rcBook);
-                activityAddImagesBinding.activityAddImagesEditTextRcBook.setText(getFileNameFromURI(data.getData()));
+                activityEditImagesBinding.activityAddImagesEditTextRcBook.setText(getFileNameFromURI(data.getData()));
 
                 File actualImage = compressor.compressImage(EditImagesActivity.this, rcBook, 100, 100, Bitmap.CompressFormat.JPEG, 90);
 
@@ -388,7 +388,7 @@ public class EditImagesActivity extends AppCompatActivity {
             if (data != null) {
                 permit = getPathFromURI(data.getData());
                 Log.d(TAG, "onActivityResult: "+permit);
-                activityAddImagesBinding.activityAddImagesEditTextPermit.setText(getFileNameFromURI(data.getData()));
+                activityEditImagesBinding.activityAddImagesEditTextPermit.setText(getFileNameFromURI(data.getData()));
 
                 File actualImage = compressor.compressImage(EditImagesActivity.this, permit, 100, 100, Bitmap.CompressFormat.JPEG, 90);
 
@@ -402,7 +402,7 @@ public class EditImagesActivity extends AppCompatActivity {
             if (data != null) {
                 vehicleFitness = getPathFromURI(data.getData());
                 Log.d(TAG, "onActivityResult: "+vehicleFitness);
-                activityAddImagesBinding.activityAddImagesEditTextFitness.setText(getFileNameFromURI(data.getData()));
+                activityEditImagesBinding.activityAddImagesEditTextFitness.setText(getFileNameFromURI(data.getData()));
 
                 File actualImage = compressor.compressImage(EditImagesActivity.this, vehicleFitness, 100, 100, Bitmap.CompressFormat.JPEG, 90);
 
@@ -416,7 +416,7 @@ public class EditImagesActivity extends AppCompatActivity {
             if (data != null) {
                 insurance = getPathFromURI(data.getData());
                 Log.d(TAG, "onActivityResult: "+insurance);
-                activityAddImagesBinding.activityAddImagesEditTextInsurance.setText(getFileNameFromURI(data.getData()));
+                activityEditImagesBinding.activityAddImagesEditTextInsurance.setText(getFileNameFromURI(data.getData()));
 
                 File actualImage = compressor.compressImage(EditImagesActivity.this, insurance, 100, 100, Bitmap.CompressFormat.JPEG, 90);
 
@@ -430,7 +430,7 @@ public class EditImagesActivity extends AppCompatActivity {
 
                 otherImage = getPathFromURI(data.getData());
                 Log.d(TAG, "onActivityResult: "+otherImage);
-                activityAddImagesBinding.activityAddDriverEditTextOtherImage.setText(getFileNameFromURI(data.getData()));
+                activityEditImagesBinding.activityAddDriverEditTextOtherImage.setText(getFileNameFromURI(data.getData()));
 
                 File actualImage = compressor.compressImage(EditImagesActivity.this, otherImage, 100, 100, Bitmap.CompressFormat.JPEG, 90);
 

@@ -51,7 +51,7 @@ import retrofit2.Response;
  */
 public class EditVehicleActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
-    ActivityEditVehicleBinding activityAddVehicleBinding;
+    ActivityEditVehicleBinding activityEditVehicleBinding;
     ArrayAdapter<String> adapterVehicleMake,adapterVehicleModel,adapterVehicleType,adapterVehicleColor,adapterVehicleFranchisee;
     String vehicleType, vehicleColor;
     Bundle bundle;
@@ -80,7 +80,7 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityAddVehicleBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_vehicle);
+        activityEditVehicleBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_vehicle);
         bundle = getIntent().getExtras();
         if (bundle != null) {
             // getInt returns 0 when the "id" key is absent. With no extras at all, vehicleId stays
@@ -92,7 +92,7 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
         // bindView must run first because it creates the lists the listeners below index into and
         // the connection checker used by the button.
         bindView();
-        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleFranchise.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleFranchise.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The spinner can report a selection before the LiveData fill has arrived, when
@@ -111,7 +111,7 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
         });
 
 
-        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (vehicleTypeList.size() > 0) {
@@ -126,20 +126,20 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
             }
         });
 
-        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setOnItemSelectedListener(this);
+        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setOnItemSelectedListener(this);
         // The order of engineType matters. setVehicleData selects index 0 for "Petrol" and index 1
         // for anything else, and the selection listeners read engineType[position] directly.
         final ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, engineType);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setAdapter(aa);
+        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setAdapter(aa);
 
         // These reads happen before the stored row has been loaded into the fields. The click
         // handler reads the fields again before sending.
-        selectVehicleColor = activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.getText().toString();
-        selectVehicleMaker = activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.getText().toString();
-        selectVehicleModel = activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.getText().toString();
+        selectVehicleColor = activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.getText().toString();
+        selectVehicleMaker = activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.getText().toString();
+        selectVehicleModel = activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.getText().toString();
 
-        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 strEngineType = engineType[position];
@@ -151,42 +151,42 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
         });
         // Only the first empty field in this chain gets an error and a toast. The later fields are
         // not checked until that one is filled.
-        activityAddVehicleBinding.activityEditVehicleButtonEditVehicle.setOnClickListener(view -> {
+        activityEditVehicleBinding.activityEditVehicleButtonEditVehicle.setOnClickListener(view -> {
             if(checkInternetConnection.isConnected()) {
-                vehicleNumber = activityAddVehicleBinding.activityEditVehicleEditTextVehicleNumber.getText().toString();
-                averageKmPerGallon = activityAddVehicleBinding.activityEditVehicleEditTextAverageKmPerGallon.getText().toString();
-                initialMileage = activityAddVehicleBinding.activityEditVehicleEditTextInitialMileage.getText().toString();
+                vehicleNumber = activityEditVehicleBinding.activityEditVehicleEditTextVehicleNumber.getText().toString();
+                averageKmPerGallon = activityEditVehicleBinding.activityEditVehicleEditTextAverageKmPerGallon.getText().toString();
+                initialMileage = activityEditVehicleBinding.activityEditVehicleEditTextInitialMileage.getText().toString();
 
                 // Make, model and color are free text in autocomplete fields. A value is accepted
                 // without matching any entry in the suggestion lists.
-                selectVehicleColor = activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.getText().toString();
-                selectVehicleMaker = activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.getText().toString();
-                selectVehicleModel = activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.getText().toString();
+                selectVehicleColor = activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.getText().toString();
+                selectVehicleMaker = activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.getText().toString();
+                selectVehicleModel = activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.getText().toString();
 
                 if (TextUtils.isEmpty(vehicleNumber)) {
-                    activityAddVehicleBinding.activityEditVehicleEditTextVehicleNumber.setError("Enter Vehicle Number");
+                    activityEditVehicleBinding.activityEditVehicleEditTextVehicleNumber.setError("Enter Vehicle Number");
                     Toast.makeText(EditVehicleActivity.this, "Enter Vehicle Number", Toast.LENGTH_LONG).show();
                     isValidated = false;
                 } else if (TextUtils.isEmpty(averageKmPerGallon)) {
-                    activityAddVehicleBinding.activityEditVehicleEditTextAverageKmPerGallon.setError("Enter Average");
+                    activityEditVehicleBinding.activityEditVehicleEditTextAverageKmPerGallon.setError("Enter Average");
                     Toast.makeText(EditVehicleActivity.this, "Enter Average", Toast.LENGTH_LONG).show();
                     isValidated = false;
                 } else if (TextUtils.isEmpty(selectVehicleColor)) {
-                    activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.setError("Enter Color");
+                    activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.setError("Enter Color");
                     Toast.makeText(EditVehicleActivity.this, "Enter Color", Toast.LENGTH_LONG).show();
                     isValidated = false;
                 }else if (TextUtils.isEmpty(selectVehicleMaker)) {
-                    activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.setError("Enter Maker");
+                    activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.setError("Enter Maker");
                     Toast.makeText(EditVehicleActivity.this, "Enter Maker", Toast.LENGTH_LONG).show();
                     isValidated = false;
                 }
                 else if (TextUtils.isEmpty(selectVehicleModel)) {
-                    activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.setError("Enter Model");
+                    activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.setError("Enter Model");
                     Toast.makeText(EditVehicleActivity.this, "Enter Model", Toast.LENGTH_LONG).show();
                     isValidated = false;
                 }
                 else if (TextUtils.isEmpty(initialMileage)) {
-                    activityAddVehicleBinding.activityEditVehicleEditTextInitialMileage.setError("Enter Initial Mileage");
+                    activityEditVehicleBinding.activityEditVehicleEditTextInitialMileage.setError("Enter Initial Mileage");
                     Toast.makeText(EditVehicleActivity.this, "Enter Initial Mileage", Toast.LENGTH_LONG).show();
                     isValidated = false;
                 } else {
@@ -209,7 +209,7 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
      * It then starts the loads that fill them and prefill the form.
      */
     void bindView() {
-        setSupportActionBar(activityAddVehicleBinding.topAppBar);
+        setSupportActionBar(activityEditVehicleBinding.topAppBar);
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
@@ -220,8 +220,8 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
         // The labels are concatenated without spaces. For example, distance_format "km" and
         // fuel_unit "gallon" give "Average(kmPergallon)". When a preference is absent, its default
         // " " gives "Average( Per )".
-        activityAddVehicleBinding.activityEditVehicleTextAveragePerGallon.setText("Average(" + pref.getString("distance_format", " ") + "Per" + pref.getString("fuel_unit", " ") +")");
-        activityAddVehicleBinding.activityEditVehicleTextInitialMileage.setText("Initial Mileage(" + pref.getString("distance_format", " ") + ")");
+        activityEditVehicleBinding.activityEditVehicleTextAveragePerGallon.setText("Average(" + pref.getString("distance_format", " ") + "Per" + pref.getString("fuel_unit", " ") +")");
+        activityEditVehicleBinding.activityEditVehicleTextInitialMileage.setText("Initial Mileage(" + pref.getString("distance_format", " ") + ")");
 
         Log.d(TAG, "bindView: userId: " + userId);
         checkInternetConnection = new CheckInternetConnection(this);
@@ -266,21 +266,21 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
         adapterVehicleFranchisee.setDropDownViewResource(R.layout.spinner_item_view);
         adapterVehicleType.setDropDownViewResource(R.layout.spinner_item_view);
 
-        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleType.setAdapter(adapterVehicleType);
+        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleType.setAdapter(adapterVehicleType);
         Log.d(TAG, "maker_list " + vehicleMakerList.size());
         adapterVehicleMake.notifyDataSetChanged();
-        activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.setAdapter(adapterVehicleMake);
+        activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.setAdapter(adapterVehicleMake);
         Log.d(TAG, "maker_list " + vehicleMakerList.size());
         adapterVehicleColor.notifyDataSetChanged();
-        activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.setAdapter(adapterVehicleColor);
+        activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.setAdapter(adapterVehicleColor);
         adapterVehicleFranchisee.notifyDataSetChanged();
-        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleFranchise.setAdapter(adapterVehicleFranchisee);
+        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleFranchise.setAdapter(adapterVehicleFranchisee);
         adapterVehicleModel.notifyDataSetChanged();
-        activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.setAdapter(adapterVehicleModel);
+        activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.setAdapter(adapterVehicleModel);
         // A threshold of 1 starts showing suggestions after the first typed character.
-        activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.setThreshold(1);
-        activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.setThreshold(1);
-        activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.setThreshold(1);
+        activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.setThreshold(1);
+        activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.setThreshold(1);
+        activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.setThreshold(1);
         setVehicleData(vehicleId);
     }
 
@@ -354,7 +354,7 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
                 @Override
                 public void onFailure(@NonNull Call<AddVehicle> call, @NonNull Throwable t) {
                     call.cancel();
-                    activityAddVehicleBinding.activityEditVehicleEditTextVehicleNumber.setError("The vehicle number has already been taken");
+                    activityEditVehicleBinding.activityEditVehicleEditTextVehicleNumber.setError("The vehicle number has already been taken");
                     progressDialog.dismiss();
                 }
             });
@@ -390,7 +390,7 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
                 Log.d(TAG, "getVehicleType: " + vehicleType);
                 for (int i = 0; i < vehicleTypeList.size(); i++) {
                     if (vehicleTypeList.get(i).equals(vehicleType)) {
-                        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleType.setSelection(i);
+                        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleType.setSelection(i);
                         break;
                     }
                 }
@@ -453,12 +453,12 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
                 vehicleFranchisee = vehicleTable.getGroup();
                 vehicleNumber = vehicleTable.getVehicleNumber();
                 Log.d(TAG, "getVehicleFranchisee: Number "+vehicleNumber);
-                activityAddVehicleBinding.activityEditVehicleEditTextVehicleNumber.setText(vehicleNumber);
+                activityEditVehicleBinding.activityEditVehicleEditTextVehicleNumber.setText(vehicleNumber);
                 Log.d(TAG, "getVehicleFran: " + vehicleFranchiseeList.size());
                 Log.d(TAG, "getVehicleFran: " + vehicleFranchisee);
                 for (int i = 0; i < vehicleFranchiseeList.size(); i++) {
                     if (vehicleFranchiseeList.get(i).equals(vehicleFranchisee)) {
-                        activityAddVehicleBinding.activityEditVehicleSpinnerVehicleFranchise.setSelection(i);
+                        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleFranchise.setSelection(i);
                         break;
                     }
                 }
@@ -493,20 +493,20 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
                 } else {
                     is_active = 0;
                 }
-                activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.setText(vehicleTable.getMake());
-                activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.setText(vehicleTable.getColor());
-                activityAddVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.setText(vehicleTable.getModel());
+                activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleMake.setText(vehicleTable.getMake());
+                activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleColor.setText(vehicleTable.getColor());
+                activityEditVehicleBinding.activityEditVehicleAutoCompleteVehicleModel.setText(vehicleTable.getModel());
                 // Math.round keeps these fields whole numbers, for example 12.6 becomes "13".
                 // editVehicle parses them with Integer.parseInt, which throws on text such as
                 // "12.5".
-                activityAddVehicleBinding.activityEditVehicleEditTextAverageKmPerGallon.setText("" + Math.round(vehicleTable.getAverage()));
-                activityAddVehicleBinding.activityEditVehicleEditTextInitialMileage.setText("" + Math.round(vehicleTable.getInt_mileage()));
+                activityEditVehicleBinding.activityEditVehicleEditTextAverageKmPerGallon.setText("" + Math.round(vehicleTable.getAverage()));
+                activityEditVehicleBinding.activityEditVehicleEditTextInitialMileage.setText("" + Math.round(vehicleTable.getInt_mileage()));
 
                 // Any engine type other than "Petrol", including null, selects "Diesel".
                 if (Objects.equals(vehicleTable.getEngine_type(), engineType[0])) {
-                    activityAddVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setSelection(0);
+                    activityEditVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setSelection(0);
                 } else {
-                    activityAddVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setSelection(1);
+                    activityEditVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setSelection(1);
                 }
 
 
