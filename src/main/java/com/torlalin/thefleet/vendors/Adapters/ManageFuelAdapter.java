@@ -82,8 +82,8 @@ public class ManageFuelAdapter extends RecyclerView.Adapter<ManageFuelAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RowDateSectionBinding rawManageFuelBinding = RowDateSectionBinding.inflate(layoutInflater, parent, false);
-        return new ViewHolder(rawManageFuelBinding);
+        RowDateSectionBinding rowDateSectionBinding = RowDateSectionBinding.inflate(layoutInflater, parent, false);
+        return new ViewHolder(rowDateSectionBinding);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class ManageIncomeAdapter extends RecyclerView.Adapter<ManageIncomeAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RowDateSectionBinding rawManageFuelBinding = RowDateSectionBinding.inflate(layoutInflater, parent, false);
-        return new ViewHolder(rawManageFuelBinding);
+        RowDateSectionBinding rowDateSectionBinding = RowDateSectionBinding.inflate(layoutInflater, parent, false);
+        return new ViewHolder(rowDateSectionBinding);
     }
 
     /**
