@@ -270,7 +270,7 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
 
     /**
      * Sends the requested isActive value for the vehicle. The local row is updated through
-     * VehicleViewModel.updateDriverActiveStatus, only from the server's returned flag, id and
+     * VehicleViewModel.updateVehicleActiveStatus, only from the server's returned flag, id and
      * timestamp.
      */
     @Override
@@ -293,7 +293,7 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
                     Log.d(TAG, "EnableDisableVehicle::" + response.body().getData().getVehicle_id() + ":"  + response.body().getData().getTimeStamp() + ":" + response.raw());
                     if (!(response.body().getSuccess().equals("0"))) {
                         Log.d(TAG, "onResponse_EnableDisableVehicle " + response.body().getData().getIs_active() + " " + response.body().getData().getVehicle_id() + " " + response.body().getData().getTimeStamp());
-                        vehicleViewModel.updateDriverActiveStatus(response.body().getData().getIs_active(), response.body().getData().getVehicle_id(), response.body().getData().getTimeStamp());
+                        vehicleViewModel.updateVehicleActiveStatus(response.body().getData().getIs_active(), response.body().getData().getVehicle_id(), response.body().getData().getTimeStamp());
                     }
                     Toast.makeText(mContext, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }

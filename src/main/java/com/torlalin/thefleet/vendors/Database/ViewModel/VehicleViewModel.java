@@ -52,7 +52,7 @@ public class VehicleViewModel extends AndroidViewModel {
      * Forwards to the repository's updateVehicleActiveStatus for the given vehicle id. The active
      * flag is passed as a String.
      */
-    public void updateDriverActiveStatus(String active,Integer id,String updated_at) {
+    public void updateVehicleActiveStatus(String active,Integer id,String updated_at) {
         mRepository.updateVehicleActiveStatus(active,id,updated_at);
     }
 
