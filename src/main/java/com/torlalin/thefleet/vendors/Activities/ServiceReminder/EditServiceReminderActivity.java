@@ -129,7 +129,7 @@ public class EditServiceReminderActivity extends AppCompatActivity {
             // reminder 0.
             reminderID = bundle.getInt("id");
             Log.d(TAG, "onCreateReminder"+reminderID);
-            getFuelDetailsById(reminderID);
+            getReminderDetailsById(reminderID);
         }
 
         activityEditServiceReminderBinding.activityEditServiceReminderEditTextDate.setOnClickListener(v -> {
@@ -217,7 +217,7 @@ public class EditServiceReminderActivity extends AppCompatActivity {
 
     }
 
-    private void getFuelDetailsById(Integer reminderID) {
+    private void getReminderDetailsById(Integer reminderID) {
         reminderTableLive = serviceReminderViewModel.getServiceReminderById(reminderID);
         reminderTableLive.observe(this, serviceReminderTables -> {
             if(serviceReminderTables != null){
@@ -419,8 +419,8 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                         // due date in either direction, so a reminder 3 days overdue also gives 3.
                         // TimeUnit.convert truncates, so 10.9 days becomes 10.
                         long diff = Math.abs(nextDueDate.getTime() - currentDate.getTime());
-                        long scale = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
-                        duration = Long.valueOf(scale).intValue();
+                        long days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+                        duration = Long.valueOf(days).intValue();
 
                         Log.d(TAG, "Reminder_updateData "+response.body().getUpdated_data().getId());
                         Log.d(TAG, "Reminder_updateData "+url);
@@ -434,7 +434,7 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                         Log.d(TAG, "Reminder_updateData "+date);
                         Log.d(TAG, "Reminder_updateData "+"");
                         Log.d(TAG, "Reminder_updateData "+to);
-                        Log.d(TAG, "Reminder_updateData "+scale);
+                        Log.d(TAG, "Reminder_updateData "+days);
                         Log.d(TAG, "Reminder_updateData "+0);
                         Log.d(TAG, "Reminder_updateData "+timeStamp);
 
