@@ -66,9 +66,9 @@ public class ManageServiceReminderAdapter extends RecyclerView.Adapter<ManageSer
         // next_due is read as dd-MM-yyyy, not the yyyy-MM-dd used by the dated list adapters. A
         // value that fails to parse throws from onBindViewHolder.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-        Date startDate = null;
+        Date nextDueDate = null;
         try {
-            startDate = dateFormat.parse(serviceReminderTable.getNext_due());
+            nextDueDate = dateFormat.parse(serviceReminderTable.getNext_due());
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -81,7 +81,7 @@ public class ManageServiceReminderAdapter extends RecyclerView.Adapter<ManageSer
         int month1 = cal1.get(Calendar.MONTH);
         int year1 = cal1.get(Calendar.YEAR);
         int day1 = cal1.get(Calendar.DAY_OF_MONTH);
-        cal2.setTime(startDate);
+        cal2.setTime(nextDueDate);
         int month2 = cal2.get(Calendar.MONTH);
         int year2 = cal2.get(Calendar.YEAR);
         int day2 = cal2.get(Calendar.DAY_OF_MONTH);
