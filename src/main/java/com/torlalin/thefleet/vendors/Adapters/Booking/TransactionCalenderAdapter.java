@@ -71,17 +71,17 @@ public class TransactionCalenderAdapter extends RecyclerView.Adapter<Transaction
             final String date1 = spf.format(date);
 
             String pickUpTime = null;
-            String strPickOffTime = null;
+            String strPickUpDate = null;
             String pickUp = bookingTable.getPickup();
             String dropOff = bookingTable.getDropoff();
             // Pickup is expected as "date time" separated by a space. A non-null value with no
             // space makes index 1 throw.
             if (pickUp != null) {
                 String[] pickUpDate = pickUp.split(" ");
-                strPickOffTime = pickUpDate[0];
+                strPickUpDate = pickUpDate[0];
                 String strpickUpTime = pickUpDate[1];
 
-                Log.d(TAG, " strpickUpDate " + strPickOffTime + " strpickUpTime " + strpickUpTime);
+                Log.d(TAG, " strpickUpDate " + strPickUpDate + " strpickUpTime " + strpickUpTime);
 
                 pickUpTime = parseTime(strpickUpTime);
 
