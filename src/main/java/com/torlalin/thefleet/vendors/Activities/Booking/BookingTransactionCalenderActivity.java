@@ -181,8 +181,8 @@ public class BookingTransactionCalenderActivity extends AppCompatActivity implem
      * The adapter holds the given list itself, so spinner positions line up with
      * transactionMonthYear.get(position).
      */
-    void setDataInSpinner(List<String> transactionTableList) {
-        adapter = new ArrayAdapter<>(this, R.layout.spinner_layout, transactionTableList);
+    void setDataInSpinner(List<String> monthYears) {
+        adapter = new ArrayAdapter<>(this, R.layout.spinner_layout, monthYears);
         adapter.setDropDownViewResource(R.layout.spinner_layout);
         activityTransactionCalenderBinding.spinner.setAdapter(adapter);
     }
