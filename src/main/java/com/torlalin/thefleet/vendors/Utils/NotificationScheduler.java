@@ -49,9 +49,9 @@ public class NotificationScheduler {
         // of replacing the previous one.
         operation = PendingIntent.getBroadcast(context,(int)System.currentTimeMillis(),intent,PendingIntent.FLAG_IMMUTABLE);
 
-        Long now = calendar.getTimeInMillis();
-        Log.d("FirebaseMessaging", "scheduleNotification_now "+now);
+        Long triggerAt = calendar.getTimeInMillis();
+        Log.d("FirebaseMessaging", "scheduleNotification_now "+triggerAt);
         // A trigger time already in the past fires at once.
-        alarmManager.set(AlarmManager.RTC_WAKEUP,now,operation);
+        alarmManager.set(AlarmManager.RTC_WAKEUP,triggerAt,operation);
     }
 }
