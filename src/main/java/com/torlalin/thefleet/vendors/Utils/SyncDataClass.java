@@ -419,7 +419,7 @@ public class SyncDataClass {
                     if (response.body() != null && response.body().getSuccess().equals("1")) {
                         for (int i = 0; i < body.getVehicleTypeList().size(); i++) {
                             VehicleType vehicleType = body.getVehicleTypeList().get(i);
-                            VehicleTypeTable tableModelDetail = new VehicleTypeTable(
+                            VehicleTypeTable typeTable = new VehicleTypeTable(
                                     vehicleType.getId(),
                                     vehicleType.getVehicletype(),
                                     vehicleType.getDisplayname(),
@@ -427,16 +427,16 @@ public class SyncDataClass {
                                     vehicleType.getNoSeats(),
                                     vehicleType.getTimestamp(),
                                     vehicleType.getDeleteStatus());
-                            LiveData<VehicleTypeTable> modelById = viewModel.getVehicleTypeById(vehicleType.getId());
-                            modelById.observe((LifecycleOwner) context, model -> {
-                                if (model == null) {
-                                    viewModel.insert(tableModelDetail);
+                            LiveData<VehicleTypeTable> typeById = viewModel.getVehicleTypeById(vehicleType.getId());
+                            typeById.observe((LifecycleOwner) context, storedType -> {
+                                if (storedType == null) {
+                                    viewModel.insert(typeTable);
                                     Log.d(TAG, "onResponse: vehicle type inserted");
                                 } else {
-                                    viewModel.update(tableModelDetail);
+                                    viewModel.update(typeTable);
                                     Log.d(TAG, "onResponse: vehicle type updated");
                                 }
-                                modelById.removeObservers((LifecycleOwner) context);
+                                typeById.removeObservers((LifecycleOwner) context);
                             });
                         }
                     }
@@ -517,16 +517,16 @@ public class SyncDataClass {
                                     driverPaymentReportList.getDriver_id(), driverPaymentReportList.getDriver_name(),
                                     driverPaymentReportList.getDescription(), driverPaymentReportList.getAmount(),
                                     driverPaymentReportList.getTimestamp());
-                            LiveData<DriverPaymentReportTable> cityById = paymentReportViewModel.getReportById(driverPaymentReportList.getPayment_id());
-                            cityById.observe((LifecycleOwner) context, city -> {
-                                if (city == null) {
+                            LiveData<DriverPaymentReportTable> reportById = paymentReportViewModel.getReportById(driverPaymentReportList.getPayment_id());
+                            reportById.observe((LifecycleOwner) context, report -> {
+                                if (report == null) {
                                     paymentReportViewModel.insert(paymentReportTable);
                                     Log.d(TAG, "onResponse: city inserted");
                                 } else {
                                     paymentReportViewModel.update(paymentReportTable);
                                     Log.d(TAG, "onResponse: city updated");
                                 }
-                                cityById.removeObservers((LifecycleOwner) context);
+                                reportById.removeObservers((LifecycleOwner) context);
                             });
                         }
                     }
@@ -630,21 +630,21 @@ public class SyncDataClass {
                     if (response.body() != null) {
                         for (int i = 0; i < body.getData().size(); i++) {
                             IncomeTypes incomeType = body.getData().get(i);
-                            IncomeTypeTable tableModelDetail = new IncomeTypeTable(
+                            IncomeTypeTable typeTable = new IncomeTypeTable(
                                     incomeType.getId(),
                                     incomeType.getName(),
                                     incomeType.getTimestamp(),
                                     incomeType.getDeleteStatus());
-                            LiveData<IncomeTypeTable> modelById = viewModel.getIncomeTypeById(incomeType.getId());
-                            modelById.observe((LifecycleOwner) context, model -> {
-                                if (model == null) {
-                                    viewModel.insert(tableModelDetail);
+                            LiveData<IncomeTypeTable> typeById = viewModel.getIncomeTypeById(incomeType.getId());
+                            typeById.observe((LifecycleOwner) context, storedType -> {
+                                if (storedType == null) {
+                                    viewModel.insert(typeTable);
                                     Log.d(TAG, "onResponse: income type inserted");
                                 } else {
-                                    viewModel.update(tableModelDetail);
+                                    viewModel.update(typeTable);
                                     Log.d(TAG, "onResponse: income type updated");
                                 }
-                                modelById.removeObservers((LifecycleOwner) context);
+                                typeById.removeObservers((LifecycleOwner) context);
                             });
                         }
                     }
@@ -1199,21 +1199,21 @@ public class SyncDataClass {
                     if (response.body() != null) {
                         for (int i = 0; i < body.getData().size(); i++) {
                             ExpenseTypes expenseTypes = body.getData().get(i);
-                            ExpenseTypeTable tableModelDetail = new ExpenseTypeTable(
+                            ExpenseTypeTable typeTable = new ExpenseTypeTable(
                                     expenseTypes.getId(),
                                     expenseTypes.getName(),
                                     expenseTypes.getTimestamp(),
                                     expenseTypes.getDeleteStatus());
-                            LiveData<ExpenseTypeTable> modelById = viewModel.getExpenseTypeById(expenseTypes.getId());
-                            modelById.observe((LifecycleOwner) context, model -> {
-                                if (model == null) {
-                                    viewModel.insert(tableModelDetail);
+                            LiveData<ExpenseTypeTable> typeById = viewModel.getExpenseTypeById(expenseTypes.getId());
+                            typeById.observe((LifecycleOwner) context, storedType -> {
+                                if (storedType == null) {
+                                    viewModel.insert(typeTable);
                                     Log.d(TAG, "onResponse: income type inserted");
                                 } else {
-                                    viewModel.update(tableModelDetail);
+                                    viewModel.update(typeTable);
                                     Log.d(TAG, "onResponse: income type updated");
                                 }
-                                modelById.removeObservers((LifecycleOwner) context);
+                                typeById.removeObservers((LifecycleOwner) context);
                             });
                         }
                     } else {
@@ -1286,8 +1286,8 @@ public class SyncDataClass {
                                         serviceReminderNotification.setKey("KEY_SERVICE_REMINDER_NOTIFICATION");
                                         serviceReminderNotification.setStatus("Notified");
                                         serviceReminderNotification.setDescription(table.getNext_due());
-                                        long id = System.currentTimeMillis();
-                                        Date date = new Date(id);
+                                        long now = System.currentTimeMillis();
+                                        Date date = new Date(now);
                                         serviceReminderNotification.setTimestamp(date.toString());
                                         serviceReminderNotification.setListDescription(table.getMake() + " " + table.getModel());
                                         serviceReminderNotification.setBookingId(table.getId());
@@ -1329,8 +1329,8 @@ public class SyncDataClass {
                                                 serviceReminderNotification.setKey("KEY_SERVICE_REMINDER_NOTIFICATION");
                                                 serviceReminderNotification.setStatus("Notified");
                                                 serviceReminderNotification.setDescription(table.getNext_due());
-                                                long id = System.currentTimeMillis();
-                                                Date date = new Date(id);
+                                                long now = System.currentTimeMillis();
+                                                Date date = new Date(now);
                                                 serviceReminderNotification.setTimestamp(date.toString());
                                                 serviceReminderNotification.setListDescription(table.getMake() + " " + table.getModel());
                                                 serviceReminderNotification.setBookingId(table.getId());
