@@ -244,9 +244,9 @@ public class ManageVehicleFragment extends Fragment implements EditDeleteInterfa
         progressDialog.show();
 
         apiInterface = APIClient.getClient().create(APIInterface.class);
-        Call<AddVehicle> addVehicleCall = apiInterface.deleteVehicle(apiToken, vehicleId);
+        Call<AddVehicle> deleteVehicleCall = apiInterface.deleteVehicle(apiToken, vehicleId);
         Log.d(TAG, "deleteVehicle: " + vehicleId);
-        addVehicleCall.enqueue(new Callback<AddVehicle>() {
+        deleteVehicleCall.enqueue(new Callback<AddVehicle>() {
             @Override
             public void onResponse(Call<AddVehicle> call, Response<AddVehicle> response) {
                 progressDialog.dismiss();
