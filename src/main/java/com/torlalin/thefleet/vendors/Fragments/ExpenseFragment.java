@@ -213,16 +213,16 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext());
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout);
 
-        AppCompatTextView driver_edit = bottomSheetDialog.findViewById(R.id.driver_edit);
-        AppCompatTextView driver_delete = bottomSheetDialog.findViewById(R.id.driver_delete);
-        driver_edit.setOnClickListener(v -> {
+        AppCompatTextView edit = bottomSheetDialog.findViewById(R.id.driver_edit);
+        AppCompatTextView delete = bottomSheetDialog.findViewById(R.id.driver_delete);
+        edit.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
             Intent intent = new Intent(getContext(), EditExpenseActivity.class);
             intent.putExtra("id", expense_id);
             startActivity(intent);
         });
 
-        driver_delete.setOnClickListener(v -> {
+        delete.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
             // The server delete comes first and the local row is removed only from its response,
             // so nothing is deleted while offline.

@@ -132,18 +132,18 @@ public class ServiceReminderFragment extends Fragment implements EditDeleteInter
     public void editDeleteMethod(Integer reminderID) {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setContentView(R.layout.bottom_sheet_layout);
-        AppCompatTextView editDriver = dialog.findViewById(R.id.driver_edit);
-        AppCompatTextView deleteDriver = dialog.findViewById(R.id.driver_delete);
+        AppCompatTextView edit = dialog.findViewById(R.id.driver_edit);
+        AppCompatTextView delete = dialog.findViewById(R.id.driver_delete);
 
         // The sheet is dismissed before acting so it does not stay open over the next screen or
         // the progress dialog.
-        editDriver.setOnClickListener(view -> {
+        edit.setOnClickListener(view -> {
             dialog.dismiss();
             Intent intent = new Intent(getContext(), EditServiceReminderActivity.class);
             intent.putExtra("id", reminderID);
             startActivity(intent);
         });
-        deleteDriver.setOnClickListener(view -> {
+        delete.setOnClickListener(view -> {
             dialog.dismiss();
             // Deleting needs the server. When offline, only a toast is shown and nothing is
             // removed locally.

@@ -118,22 +118,22 @@ public class ExpenseDetailsActivity extends AppCompatActivity {
     {
         final BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout);
-        AppCompatTextView edit_driver,delete_driver;
-        edit_driver=bottomSheetDialog.findViewById(R.id.driver_edit);
-        delete_driver=bottomSheetDialog.findViewById(R.id.driver_delete);
+        AppCompatTextView edit,delete;
+        edit=bottomSheetDialog.findViewById(R.id.driver_edit);
+        delete=bottomSheetDialog.findViewById(R.id.driver_delete);
 
         // Finishing after starting the edit screen means Back from the edit screen does not return
         // to these details.
-        edit_driver.setOnClickListener(view -> {
+        edit.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
-            Intent driver_detail=new Intent(ExpenseDetailsActivity.this, EditExpenseActivity.class);
-            driver_detail.putExtra("id",expenseId);
-            startActivity(driver_detail);
+            Intent editIntent=new Intent(ExpenseDetailsActivity.this, EditExpenseActivity.class);
+            editIntent.putExtra("id",expenseId);
+            startActivity(editIntent);
             finish();
 
         });
 
-        delete_driver.setOnClickListener(view -> {
+        delete.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
             // The delete is sent only when a connection is reported. Otherwise only a toast is
             // shown and the local row stays.

@@ -128,9 +128,9 @@ public class FuelDetailsActivity extends AppCompatActivity {
     public void editDeleteMethod() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout);
-        AppCompatTextView driver_edit_txt = bottomSheetDialog.findViewById(R.id.driver_edit);
-        AppCompatTextView driver_delete_txt = bottomSheetDialog.findViewById(R.id.driver_delete);
-        driver_edit_txt.setOnClickListener(view -> {
+        AppCompatTextView edit = bottomSheetDialog.findViewById(R.id.driver_edit);
+        AppCompatTextView delete = bottomSheetDialog.findViewById(R.id.driver_delete);
+        edit.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
             //placing intent and passing activity
             Intent intent = new Intent(this, EditFuelActivity.class);
@@ -139,7 +139,7 @@ public class FuelDetailsActivity extends AppCompatActivity {
            // Closes this screen, so leaving the edit screen does not return to these values.
            finish();
         });
-        driver_delete_txt.setOnClickListener(view -> {
+        delete.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
             // Deletion needs the network; offline the user only gets a toast and nothing is
             // deleted.

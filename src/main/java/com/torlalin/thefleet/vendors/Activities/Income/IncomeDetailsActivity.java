@@ -148,10 +148,10 @@ public class IncomeDetailsActivity extends AppCompatActivity {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout);
         //initialize view
-        AppCompatTextView driver_edit_button = bottomSheetDialog.findViewById(R.id.driver_edit);
-        AppCompatTextView driver_delete_button = bottomSheetDialog.findViewById(R.id.driver_delete);
+        AppCompatTextView edit = bottomSheetDialog.findViewById(R.id.driver_edit);
+        AppCompatTextView delete = bottomSheetDialog.findViewById(R.id.driver_delete);
         //set onClick for both edit and delete
-        driver_edit_button.setOnClickListener(view -> {
+        edit.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
             //intent and finish
              Intent intent=new Intent(IncomeDetailsActivity.this, EditIncomeActivity.class);
@@ -159,7 +159,7 @@ public class IncomeDetailsActivity extends AppCompatActivity {
             startActivity(intent);
             finish();
         });
-        driver_delete_button.setOnClickListener(view -> {
+        delete.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
             if (checkInternetConnection.isConnected()) {
                 deleteIncome(incomeId);
