@@ -239,10 +239,10 @@ public class AddServiceReminderActivity extends AppCompatActivity {
             }
             Log.d(TAG, "onResponse: " + this.vehicleList);
             //Vehicle Name Spinner
-            ArrayAdapter<String> statusAdapter = new ArrayAdapter<>(ctx,
+            ArrayAdapter<String> vehicleAdapter = new ArrayAdapter<>(ctx,
                     android.R.layout.simple_spinner_item, vehicleNames);
-            statusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activityAddServiceReminderBinding.activityAddServiceReminderSpinnerSelectVehicle.setAdapter(statusAdapter);
+            vehicleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activityAddServiceReminderBinding.activityAddServiceReminderSpinnerSelectVehicle.setAdapter(vehicleAdapter);
             // Stops observing after the first emission. Otherwise each later database change would
             // append another copy of every name to vehicleNames.
             vehicleViewModel.getAllVehicle().removeObservers(this);
@@ -365,9 +365,8 @@ public class AddServiceReminderActivity extends AppCompatActivity {
                         notificationTable.setKey("KEY_SERVICE_REMINDER_NOTIFICATION");
                         notificationTable.setStatus("Notified");
                         notificationTable.setDescription(serviceReminderTable.getNext_due());
-                        long c2 = System.currentTimeMillis();
                         // From here on, this local Date shadows the activity's date field.
-                        Date date = new Date(c2);
+                        Date date = new Date(System.currentTimeMillis());
                         // Stored in Date.toString form, not the yyyy-MM-dd form used by the
                         // reminder.
                         notificationTable.setTimestamp(date.toString());
