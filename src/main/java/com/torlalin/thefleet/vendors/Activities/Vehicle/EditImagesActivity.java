@@ -313,9 +313,9 @@ public class EditImagesActivity extends AppCompatActivity {
                 break;
             case R.id.activity_edit_image_button_other_image_choose_file:
 
-                Intent otherImage = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                otherImage.setType("image/*");
-                startActivityForResult(otherImage, 6);
+                Intent otherImageIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                otherImageIntent.setType("image/*");
+                startActivityForResult(otherImageIntent, 6);
                 break;
 
             case R.id.activity_edit_image_button_vehicle_image_choose_file:
