@@ -249,14 +249,14 @@ public class AddBookingActivity extends AppCompatActivity {
             int calMonth = calendar.get(Calendar.MONTH) + 1;
             int calDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-            MaterialDatePicker builder = MaterialDatePicker.Builder.datePicker()
+            MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker()
                     .setTitleText("Select date")
                     .setCalendarConstraints(limitRange(calYear, calMonth, calDay).build())
                     .build();
-            builder.show(getSupportFragmentManager(), "date");
+            datePicker.show(getSupportFragmentManager(), "date");
 
 
-            builder.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
+            datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
                 // The selection is epoch milliseconds. It is kept as "dd-MM-yyyy" because the
                 // drop-off picker later splits it on "-".
                 SimpleDateFormat fromDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
@@ -302,11 +302,11 @@ public class AddBookingActivity extends AppCompatActivity {
         });
 
         activityAddBookingBinding.activityAddBookingEditTextDropDateTime.setOnClickListener(v -> {
-            MaterialDatePicker builder;
+            MaterialDatePicker datePicker;
 
             // With no journey date chosen yet, the drop-off picker has no lower bound.
             if (TextUtils.isEmpty(fromDate)) {
-                 builder = MaterialDatePicker.Builder.datePicker()
+                 datePicker = MaterialDatePicker.Builder.datePicker()
                         .setTitleText("Select date")
                         .build();
             } else {
@@ -316,20 +316,20 @@ public class AddBookingActivity extends AppCompatActivity {
                 // journey date.
                 String dateString = fromDate;
                 String[] parts = dateString.split("-");
-                int part1 = Integer.parseInt(parts[0]);
-                int part2 = Integer.parseInt(parts[1]);
-                int part3 = Integer.parseInt(parts[2]);
+                int day = Integer.parseInt(parts[0]);
+                int month = Integer.parseInt(parts[1]);
+                int year = Integer.parseInt(parts[2]);
 
 
-                builder = MaterialDatePicker.Builder.datePicker()
+                datePicker = MaterialDatePicker.Builder.datePicker()
                         .setTitleText("Select date")
-                        .setCalendarConstraints(limitRange(part3, part2, part1).build())
+                        .setCalendarConstraints(limitRange(year, month, day).build())
                         .build();
             }
-            builder.show(getSupportFragmentManager(), "date");
+            datePicker.show(getSupportFragmentManager(), "date");
 
 
-            builder.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
+            datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
                 SimpleDateFormat dropDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
                 dropDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String dropDate = dropDateFormat.format(new Date(selection));
