@@ -109,9 +109,9 @@ public class AddVehicleActivity extends AppCompatActivity {
         });
 
         // The spinner position maps straight into engineType.
-        final ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, engineType);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        activityAddVehicleBinding.activityAddVehicleSpinnerVehicleEngineType.setAdapter(aa);
+        final ArrayAdapter engineTypeAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, engineType);
+        engineTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activityAddVehicleBinding.activityAddVehicleSpinnerVehicleEngineType.setAdapter(engineTypeAdapter);
         activityAddVehicleBinding.activityAddVehicleSpinnerVehicleEngineType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

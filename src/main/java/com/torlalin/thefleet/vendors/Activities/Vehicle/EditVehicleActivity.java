@@ -129,9 +129,9 @@ public class EditVehicleActivity extends AppCompatActivity implements AdapterVie
         activityEditVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setOnItemSelectedListener(this);
         // The order of engineType matters. setVehicleData selects index 0 for "Petrol" and index 1
         // for anything else, and the selection listeners read engineType[position] directly.
-        final ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, engineType);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setAdapter(aa);
+        final ArrayAdapter engineTypeAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, engineType);
+        engineTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activityEditVehicleBinding.activityEditVehicleSpinnerVehicleEngineType.setAdapter(engineTypeAdapter);
 
         // These reads happen before the stored row has been loaded into the fields. The click
         // handler reads the fields again before sending.
