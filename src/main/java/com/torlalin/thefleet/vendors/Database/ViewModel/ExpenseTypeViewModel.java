@@ -42,8 +42,8 @@ public class ExpenseTypeViewModel extends AndroidViewModel {
 
 
     // Method to insert an expense type into the database
-    public void insert(ExpenseTypeTable incomeTable) {
-        mExpenseTypeRepository.insert(incomeTable);
+    public void insert(ExpenseTypeTable expenseTypeTable) {
+        mExpenseTypeRepository.insert(expenseTypeTable);
     }
 
     // Method to update an expense type in the database
