@@ -460,7 +460,7 @@ public class AddBookingActivity extends AppCompatActivity {
      */
     void bindView(){
         setSupportActionBar(activityAddBookingBinding.topAppBar);
-        ActionBar actionBar = (ActionBar) Objects.requireNonNull(getSupportActionBar());
+        ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
         actionBar.setDisplayHomeAsUpEnabled(true);
         SharedPreferences sharedPreferences = getSharedPreferences("login_preference", Context.MODE_PRIVATE);
         // If no login data is stored, the defaults are an empty token and user id 0.

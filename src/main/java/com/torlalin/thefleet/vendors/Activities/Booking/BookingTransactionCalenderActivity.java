@@ -262,7 +262,7 @@ public class BookingTransactionCalenderActivity extends AppCompatActivity implem
     void bindView() {
         activityTransactionCalenderBinding.actionBarInside.setOutlineProvider(null);
         setSupportActionBar(activityTransactionCalenderBinding.topAppBarInside);
-        final ActionBar actionBar = (ActionBar) getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         // setSupportActionBar has just been called, so the action bar is present here.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         transactionMonthYear = new ArrayList<>();

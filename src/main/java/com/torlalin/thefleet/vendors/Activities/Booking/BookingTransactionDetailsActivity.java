@@ -58,7 +58,7 @@ public class BookingTransactionDetailsActivity extends AppCompatActivity {
 
     void bindView() {
         setSupportActionBar(activityBookingTransactionDetailsBinding.topAppBar);
-        final ActionBar actionBar = (ActionBar) getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         // Mode 0 is MODE_PRIVATE. The currency symbol for the amount is read from this file.
         sharedPreferences = getSharedPreferences("login_preference", 0);

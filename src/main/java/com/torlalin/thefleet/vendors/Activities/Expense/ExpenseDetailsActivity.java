@@ -60,7 +60,7 @@ public class ExpenseDetailsActivity extends AppCompatActivity {
         setSupportActionBar(activityExpenseDetailsBinding.activityExpenseDetailsTopAppBar);
         // This throws if no toolbar was set as the support action bar, so setSupportActionBar must
         // run first.
-        ActionBar actionBar = (ActionBar) Objects.requireNonNull(getSupportActionBar());
+        ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The token, user id and currency symbol are all read from this preference file.
         SharedPreferences sharedPreferences = getSharedPreferences("login_preference", MODE_PRIVATE);
