@@ -130,16 +130,12 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
             materialDatePicker.addOnPositiveButtonClickListener(
                     (MaterialPickerOnPositiveButtonClickListener<Long>) selection ->
                     {
-                        // after clicking on the ok button we are
-                        // getting the time in long and storing
-                        // that in our variable.
+                        // after clicking on the ok button the picked day is
+                        // formatted into our variable.
 
-                        Long date = selection;
-                        CharSequence charSequence;
                         // The picker returns epoch milliseconds. These are formatted in UTC into
                         // the dd-MM-yyyy text that getIncomeData parses later.
-                        charSequence=  formatPickerDate(date);
-                        fromDate = charSequence.toString();
+                        fromDate = formatPickerDate(selection);
 
                         Log.d("fromdate",fromDate);
 
@@ -166,14 +162,10 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
                     materialDatePicker.addOnPositiveButtonClickListener(
                             (MaterialPickerOnPositiveButtonClickListener<Long>) selection ->
                             {
-                                // after clicking on the ok button we are
-                                // getting the time in long and storing
-                                // that in our variable.
+                                // after clicking on the ok button the picked day is
+                                // formatted into our variable.
 
-                                Long date = selection;
-                                CharSequence charSequence;
-                                charSequence = formatPickerDate(date);
-                                toDate = charSequence.toString();
+                                toDate = formatPickerDate(selection);
 
                                 Log.d("todate", toDate);
 
@@ -202,14 +194,10 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
                     materialDatePicker.addOnPositiveButtonClickListener(
                             (MaterialPickerOnPositiveButtonClickListener<Long>) selection ->
                             {
-                                // after clicking on the ok button we are
-                                // getting the time in long and storing
-                                // that in our variable.
+                                // after clicking on the ok button the picked day is
+                                // formatted into our variable.
 
-                                Long date = selection;
-                                CharSequence charSequence;
-                                charSequence = formatPickerDate(date);
-                                toDate = charSequence.toString();
+                                toDate = formatPickerDate(selection);
 
                                 Log.d("todate", toDate);
 

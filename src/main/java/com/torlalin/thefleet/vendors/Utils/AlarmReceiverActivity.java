@@ -45,10 +45,8 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
         }
 
         String message = "Wake Up! Wake Up!";
-        // Set the notification content.
-        String newMessage = message;
         // Send the notification.
-        sendNotification(context,newMessage);
+        sendNotification(context,message);
     }
     private void sendNotification(Context context, String msg) {
         mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -114,8 +114,7 @@ public class SyncDataClass {
         Log.d(TAG, "insertAllVehicle userId " + userId + " timeStamp " + timeStamp);
 
         ProgressDialog progressDialog = new ProgressDialog(context);
-        String msg = "Getting Data...";
-        progressDialog.setMessage(msg);
+        progressDialog.setMessage("Getting Data...");
         progressDialog.show();
 
         apiInterface = APIClient.getClient().create(APIInterface.class);
@@ -188,8 +187,7 @@ public class SyncDataClass {
         Log.d(TAG, "insertAlldrivers userId " + userId + " timeStamp " + timeStamp);
 
         ProgressDialog progressDialog = new ProgressDialog(context);
-        String msg = "Getting Data...";
-        progressDialog.setMessage(msg);
+        progressDialog.setMessage("Getting Data...");
         apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<GetDriverList> call = apiInterface.getDriverList(apiToken, userId, timeStamp);
         call.enqueue(new Callback<GetDriverList>() {
@@ -546,8 +544,7 @@ public class SyncDataClass {
         Log.d(TAG, "insertAllIncomes userId " + userId + " timeStamp " + timeStamp);
 
         ProgressDialog progressDialog = new ProgressDialog(context);
-        String msg = "Getting data...";
-        progressDialog.setMessage(msg);
+        progressDialog.setMessage("Getting data...");
         progressDialog.show();
         apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<GetIncomeList> call = apiInterface.getIncomeList(apiToken, userId, timeStamp);
@@ -665,8 +662,7 @@ public class SyncDataClass {
         Log.d(TAG, "Insert All Booking ");
         Log.d(TAG, "sync userId " + userId + " timeStamp " + timeStamp);
         ProgressDialog progressDialog = new ProgressDialog(context);
-        String msg = "Getting Data...";
-        progressDialog.setMessage(msg);
+        progressDialog.setMessage("Getting Data...");
         progressDialog.show();
         apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<GetBookingList> call = apiInterface.getBookingList(apiToken, userId, timeStamp);
@@ -1057,8 +1053,7 @@ public class SyncDataClass {
                                      String user_type, String timestamp) {
         Log.d(TAG, "insertAllFuel userId " + user_id + "user type " + user_type + " timeStamp " + timestamp);
         ProgressDialog dialog = new ProgressDialog(context);
-        String msg = "Getting Data...";
-        dialog.setMessage(msg);
+        dialog.setMessage("Getting Data...");
         dialog.show();
         apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<GetFuelList> call = apiInterface.getFuelList(api_token, user_id, user_type, timestamp);
@@ -1118,8 +1113,7 @@ public class SyncDataClass {
 
     public static void insertAllExpense(Context context, String api_token, Integer user_id, String timestamp) {
         ProgressDialog dialog = new ProgressDialog(context);
-        String msg = "Getting Data...";
-        dialog.setMessage(msg);
+        dialog.setMessage("Getting Data...");
         dialog.show();
         apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<GetExpenseList> expenseListCall = apiInterface.getExpenseList(api_token, user_id, timestamp);
@@ -1232,8 +1226,7 @@ public class SyncDataClass {
 
     public static void insertAllServiceReminders(Context context, String api_token, Integer user_id, String timestamp) {
         ProgressDialog progressDialog = new ProgressDialog(context);
-        String msg = "Getting data...";
-        progressDialog.setMessage(msg);
+        progressDialog.setMessage("Getting data...");
         progressDialog.show();
         apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<GetServiceReminderList> getServiceReminderListCall = apiInterface.getServiceReminderList(api_token, user_id, timestamp);

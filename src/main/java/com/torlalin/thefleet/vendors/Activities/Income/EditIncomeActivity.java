@@ -215,13 +215,11 @@ public class EditIncomeActivity extends AppCompatActivity {
                     date = activityEditIncomeBinding.activityAddIncomeEditTextDate.getText().toString();
                     // The form shows dates as dd-MM-yyyy, but the request and the stored row use
                     // yyyy-MM-dd. Day and year swap ends, and the month stays in the middle.
-                    String dateStr = date;
                     SimpleDateFormat curFormater = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
                     try {
-                        Date dateObj = curFormater.parse(dateStr);
+                        Date dateObj = curFormater.parse(date);
                         SimpleDateFormat postFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        String newDateStr = postFormater.format(dateObj);
-                        date = newDateStr;
+                        date = postFormater.format(dateObj);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
