@@ -371,7 +371,7 @@ public class NavigationActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 97) {
+        if (requestCode == CheckPermission.MY_PERMISSIONS_REQUEST) {
 
             if (grantResults.length > 0) {
                 int grantResult = grantResults[0];

@@ -60,8 +60,8 @@ public class BookingTransactionDetailsActivity extends AppCompatActivity {
         setSupportActionBar(activityBookingTransactionDetailsBinding.topAppBar);
         final ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-        // Mode 0 is MODE_PRIVATE. The currency symbol for the amount is read from this file.
-        sharedPreferences = getSharedPreferences("login_preference", 0);
+        // The currency symbol for the amount is read from this file.
+        sharedPreferences = getSharedPreferences("login_preference", MODE_PRIVATE);
         transactionViewModel = new ViewModelProvider(this).get(TransactionViewModel.class);
     }
 

@@ -70,7 +70,7 @@ public class ServiceReminderDetailsActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         checkInternetConnection = new CheckInternetConnection(this);
         serviceReminderViewModel = new ViewModelProvider(this).get(ServiceReminderViewModel.class);
-        SharedPreferences sharedPreferences = getSharedPreferences("login_preference", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("login_preference", MODE_PRIVATE);
         apiInterface = APIClient.getClient().create(APIInterface.class);
         apiToken = sharedPreferences.getString("api_token", "");
         userId = sharedPreferences.getInt("user_id", 0);

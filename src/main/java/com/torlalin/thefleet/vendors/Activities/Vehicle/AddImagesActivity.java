@@ -94,7 +94,7 @@ public class AddImagesActivity extends AppCompatActivity {
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
         // An empty token is sent when no "api_token" is stored.
-        apiToken = getSharedPreferences("login_preference", 0).getString("api_token", "");
+        apiToken = getSharedPreferences("login_preference", MODE_PRIVATE).getString("api_token", "");
         compressor = new FileCompressor();
         checkInternetConnection = new CheckInternetConnection(this);
     }
