@@ -44,7 +44,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs 55-61: the booking tabs, the synced list, add, details with the invoice, edit and delete. */
+/** The booking tabs, the synced list, add, details with the invoice, edit and delete. */
 public class BookingJobsTest extends BookingTestBase {
 
     private FragmentBookBinding bookings(NavigationActivity nav, int rows) {

@@ -14,7 +14,7 @@ import com.torlalin.thefleet.vendors.databinding.RawManageDriverPaymentReportLay
 
 import org.junit.Test;
 
-/** Jobs 66-67: the synced driver payment reports and adding a payment. */
+/** The synced driver payment reports and adding a payment. */
 public class DriverPaymentJobsTest extends BookingTestBase {
 
     private FragmentDriverPaymentBinding reports(NavigationActivity nav, int rows) {

@@ -22,7 +22,7 @@ import com.torlalin.thefleet.vendors.databinding.ActivityServiceReminderDetailsB
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Stored notifications (jobs 11, 12) and booking pushes (jobs 13, 14). */
+/** Stored notifications and booking pushes. */
 public class NotificationJobsTest extends AppTest {
 
     /** Opens the notification list from the shown screen's bell and waits for n rows. */

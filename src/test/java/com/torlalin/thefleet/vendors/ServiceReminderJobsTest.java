@@ -47,7 +47,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Service reminders (jobs 50-54) and the service-due alarm (job 15). */
+/** Service reminders and the service-due alarm. */
 public class ServiceReminderJobsTest extends AppTest {
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 

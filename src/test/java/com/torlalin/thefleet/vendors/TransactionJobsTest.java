@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Jobs 62-65: the synced transactions, the date filter, a transaction's details, bookings by calendar day. */
+/** The synced transactions, the date filter, a transaction's details, bookings by calendar day. */
 public class TransactionJobsTest extends BookingTestBase {
 
     private FragmentTransactionBinding transactions(NavigationActivity nav) {
