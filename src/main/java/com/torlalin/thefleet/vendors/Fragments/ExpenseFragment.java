@@ -52,7 +52,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -136,7 +135,7 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
             materialDatePicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
                 @Override
                 public void onPositiveButtonClick(Long selection) {
-                    fromDate = formatPickerDate(selection);
+                    fromDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
                     Log.d("fromdate", fromDate);
                     fragmentExpenseBinding.fragmentExpenseEditTextFrom.setText(fromDate);
                 }
@@ -169,7 +168,7 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
                 mDatepicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
                     @Override
                     public void onPositiveButtonClick(Long selection) {
-                        toDate = formatPickerDate(selection);
+                        toDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
                         fragmentExpenseBinding.fragmentExpenseEditTextTo.setText(toDate);
                         Log.d("todate", toDate);
                         // The filtered list is only reloaded once a to date is confirmed; picking
@@ -346,13 +345,6 @@ public class ExpenseFragment extends Fragment implements EditDeleteInterface {
                 Log.d(TAG, "onFailure_delete_Expense" + t);
             }
         });
-    }
-
-    private static String formatPickerDate(Long selection) {
-        // The picker reports the chosen day as midnight UTC.
-        SimpleDateFormat pickerFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return pickerFormat.format(new Date(selection));
     }
 
     /**

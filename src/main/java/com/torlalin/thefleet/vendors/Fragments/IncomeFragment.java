@@ -53,7 +53,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -135,7 +134,7 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
 
                         // The picker returns epoch milliseconds. These are formatted in UTC into
                         // the dd-MM-yyyy text that getIncomeData parses later.
-                        fromDate = formatPickerDate(selection);
+                        fromDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
 
                         Log.d("fromdate",fromDate);
 
@@ -165,7 +164,7 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
                                 // after clicking on the ok button the picked day is
                                 // formatted into our variable.
 
-                                toDate = formatPickerDate(selection);
+                                toDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
 
                                 Log.d("todate", toDate);
 
@@ -197,7 +196,7 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
                                 // after clicking on the ok button the picked day is
                                 // formatted into our variable.
 
-                                toDate = formatPickerDate(selection);
+                                toDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
 
                                 Log.d("todate", toDate);
 
@@ -323,13 +322,6 @@ public class IncomeFragment extends Fragment implements EditDeleteInterface {
             });
         }
 
-    }
-
-    private static String formatPickerDate(Long selection) {
-        // The picker reports the chosen day as midnight UTC.
-        SimpleDateFormat pickerFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return pickerFormat.format(new Date(selection));
     }
 
     private CalendarConstraints.Builder limitRange(int year, int month, int date) {

@@ -5,7 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -27,6 +30,13 @@ public class RangeValidator implements CalendarConstraints.DateValidator {
         minDay.clear();
         minDay.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
         return date >= minDay.getTimeInMillis();
+    }
+
+    /** Writes the day a picker hands over, its midnight in UTC, as that same day. */
+    public static String formatPickedDay(long selection, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(selection));
     }
 
     @Override

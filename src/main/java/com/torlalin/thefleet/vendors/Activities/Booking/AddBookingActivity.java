@@ -259,9 +259,7 @@ public class AddBookingActivity extends AppCompatActivity {
             datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
                 // The selection is epoch milliseconds. It is kept as "dd-MM-yyyy" because the
                 // drop-off picker later splits it on "-".
-                SimpleDateFormat fromDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-                fromDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                fromDate = fromDateFormat.format(new Date(selection));
+                fromDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
                 Log.d("Date", "onClick: " + fromDate);
 
                 // The picker opens at 12:10 in 24-hour mode. The chosen time is converted to
@@ -330,9 +328,7 @@ public class AddBookingActivity extends AppCompatActivity {
 
 
             datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
-                SimpleDateFormat dropDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-                dropDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                String dropDate = dropDateFormat.format(new Date(selection));
+                String dropDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
                 Log.d("Date", "onClick: " + dropDate);
 
                 MaterialTimePicker mTimePicker = new MaterialTimePicker.Builder()

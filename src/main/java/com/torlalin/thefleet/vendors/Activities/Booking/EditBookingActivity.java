@@ -249,7 +249,7 @@ public class EditBookingActivity extends AppCompatActivity {
 
                 // Kept as dd-MM-yyyy, the stored journey date's format, because the drop-off
                 // picker splits fromDate on "-" as day, month, year.
-                fromDate = formatPickerDate((Long) selection);
+                fromDate = RangeValidator.formatPickedDay((Long) selection, "dd-MM-yyyy");
                 Log.d(TAG, "onClick: " + fromDate);
                 // The time picker opens at 12:10 in 24-hour mode.
                 MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder()
@@ -311,7 +311,7 @@ public class EditBookingActivity extends AppCompatActivity {
             materialDatePicker.show(getSupportFragmentManager(), "date");
             // Date Picker Positive Listener
             materialDatePicker.addOnPositiveButtonClickListener(selection -> {
-                String dateString = formatPickerDate((Long) selection);
+                String dateString = RangeValidator.formatPickedDay((Long) selection, "dd-MM-yyyy");
                 Log.d(TAG, "onClick: " + dateString);
                 MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder()
                         .setTimeFormat(TimeFormat.CLOCK_24H)
@@ -903,15 +903,6 @@ public class EditBookingActivity extends AppCompatActivity {
             }
         });
 
-    }
-
-    /**
-     * Formats a date picker selection, which is UTC midnight, as dd-MM-yyyy in UTC.
-     */
-    private String formatPickerDate(long selection) {
-        SimpleDateFormat utcFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return utcFormat.format(new Date(selection));
     }
 
     /**

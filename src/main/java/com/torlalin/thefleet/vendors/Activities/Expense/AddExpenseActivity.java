@@ -36,14 +36,12 @@ import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.SyncDataClass;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddExpenseBinding;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
-import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -94,9 +92,7 @@ public class AddExpenseActivity extends AppCompatActivity {
             datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) aLong -> {
                 // The picker returns epoch milliseconds. It is formatted as year-month-day with
                 // dashes, and this is the string sent as the expense date.
-                SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                date = utcFormat.format(new Date(aLong));
+                date = RangeValidator.formatPickedDay(aLong, "yyyy-MM-dd");
                 Log.d("fromdate", date);
                 activityAddExpenseBinding.activityAddIncomeEditTextDate.setText(date);
             });

@@ -35,14 +35,12 @@ import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.SyncDataClass;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditExpenseBinding;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
-import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -107,9 +105,7 @@ public class EditExpenseActivity extends AppCompatActivity {
                     // The picker's selection is epoch milliseconds. It is stored as yyyy-MM-dd
                     // text, which is the same form the date field is filled with from the stored
                     // row.
-                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    date = utcFormat.format(new Date(Long.parseLong("" + selection)));
+                    date = RangeValidator.formatPickedDay(Long.parseLong("" + selection), "yyyy-MM-dd");
                     Log.d("fromdate", date);
                     activityEditExpenseBinding.activityEditExpenseEditTextDate.setText(date);
                 }

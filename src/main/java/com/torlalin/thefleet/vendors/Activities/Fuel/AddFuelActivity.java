@@ -39,14 +39,12 @@ import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.FileCompressor;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddFuelBinding;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
-import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -127,9 +125,7 @@ public class AddFuelActivity extends AppCompatActivity {
                 public void onPositiveButtonClick(Object selection) {
                     // selection is a Long of epoch milliseconds; it is stored as "yyyy-MM-dd" and
                     // also shown in the field.
-                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    date = utcFormat.format(new Date((Long) selection));
+                    date = RangeValidator.formatPickedDay((Long) selection, "yyyy-MM-dd");
                     Log.d("fromdate", date);
                     activityAddFuelBinding.activityAddFuelEditTextDate.setText(date);
                 }

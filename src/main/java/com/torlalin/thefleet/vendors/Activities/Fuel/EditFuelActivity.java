@@ -42,15 +42,13 @@ import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.FileCompressor;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditFuelBinding;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
-import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -164,9 +162,7 @@ public class EditFuelActivity extends AppCompatActivity {
 
                 // The date field text is what gets sent, so the picker writes the same yyyy-MM-dd
                 // form the stored entry uses.
-                SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                date = utcFormat.format(new Date(selection));
+                date = RangeValidator.formatPickedDay(selection, "yyyy-MM-dd");
                 Log.d("fromdate", date);
                 activityEditFuelBinding.activityEditFuelEditTextDate.setText(date);
             });

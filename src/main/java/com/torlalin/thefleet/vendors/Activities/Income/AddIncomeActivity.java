@@ -34,6 +34,7 @@ import com.torlalin.thefleet.vendors.Model.Income.TaxCalculation.TaxData;
 import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddIncomeBinding;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -42,7 +43,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -139,9 +139,7 @@ public class AddIncomeActivity extends AppCompatActivity {
             datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
                 // The picker returns milliseconds since the epoch. This is turned into dd-MM-yyyy
                 // text, the form that is uploaded and later parsed in addIncome.
-                SimpleDateFormat utcFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                date = utcFormat.format(new Date(selection));
+                date = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
                 Log.d("Date", "onClick: " + date);
                 activityAddIncomeBinding.activityAddIncomeEditTextDate.setText(date);
             });

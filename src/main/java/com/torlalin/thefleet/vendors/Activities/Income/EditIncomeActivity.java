@@ -34,6 +34,7 @@ import com.torlalin.thefleet.vendors.Model.Income.TaxCalculation.TaxData;
 import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditIncomeBinding;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -42,7 +43,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -181,9 +181,7 @@ public class EditIncomeActivity extends AppCompatActivity {
             datePicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
                 @Override
                 public void onPositiveButtonClick(Long selection) {
-                    SimpleDateFormat pickerFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-                    pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    date = pickerFormat.format(new Date(selection));
+                    date = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
                     Log.d("Date", "onClick: " + date);
                     activityEditIncomeBinding.activityAddIncomeEditTextDate.setText(date);
                 }

@@ -37,6 +37,7 @@ import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.NotificationScheduler;
 import com.torlalin.thefleet.vendors.databinding.ActivityAddServiceReminderBinding;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -44,9 +45,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -123,9 +122,7 @@ public class AddServiceReminderActivity extends AppCompatActivity {
                 public void onPositiveButtonClick(Long selection) {
                     // The picked day is kept as yyyy-MM-dd text. addServiceReminder parses it back
                     // with the same pattern, so the two formats must stay in sync.
-                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    date = utcFormat.format(new Date(selection));
+                    date = RangeValidator.formatPickedDay(selection, "yyyy-MM-dd");
                     Log.d("fromdate", date);
                     activityAddServiceReminderBinding.activityAddServiceReminderEditTextDate.setText(date);
                 }

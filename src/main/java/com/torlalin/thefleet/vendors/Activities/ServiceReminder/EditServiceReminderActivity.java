@@ -38,6 +38,7 @@ import com.torlalin.thefleet.vendors.R;
 import com.torlalin.thefleet.vendors.Utils.CheckInternetConnection;
 import com.torlalin.thefleet.vendors.Utils.NotificationScheduler;
 import com.torlalin.thefleet.vendors.databinding.ActivityEditServiceReminderBinding;
+import com.torlalin.thefleet.vendors.Utils.RangeValidator;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -46,7 +47,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -142,9 +142,7 @@ public class EditServiceReminderActivity extends AppCompatActivity {
             // Setting up the event for when ok is clicked
             picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener) selection -> {
                 // formatting date in yyyy-MM-dd format.
-                SimpleDateFormat pickerFormat = new SimpleDateFormat("yyyy-MM-dd");
-                pickerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                date = pickerFormat.format(new Date((Long) selection));
+                date = RangeValidator.formatPickedDay((Long) selection, "yyyy-MM-dd");
                 Log.d("fromdate",date);
                 // Marks that the shown date came from the picker rather than from the stored
                 // reminder.

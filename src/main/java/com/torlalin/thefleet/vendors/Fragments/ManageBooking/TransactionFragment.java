@@ -38,7 +38,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Lists transactions, either all of them or only those between a chosen From and To date. On
@@ -93,7 +92,7 @@ public class TransactionFragment extends Fragment {
                             // Stored as dd-MM-yyyy. The To picker splits this format into day,
                             // month and year, and getTransactionData parses it with the same
                             // pattern. Picking a From date alone does not refresh the list.
-                            fromDate = formatUtcDate(selection);
+                            fromDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
                             Log.d("Date", "onClick: " + fromDate);
                             fragmentTransactionBinding.fragmentTransactionEditTextFrom.setText(fromDate);
                         }
@@ -129,7 +128,7 @@ public class TransactionFragment extends Fragment {
                         new MaterialPickerOnPositiveButtonClickListener<Long>() {
                             @Override
                             public void onPositiveButtonClick(Long selection) {
-                                toDate = formatUtcDate(selection);
+                                toDate = RangeValidator.formatPickedDay(selection, "dd-MM-yyyy");
                                 Log.d("Date", "onClick: " + toDate);
                                 fragmentTransactionBinding.fragmentTransactionEditTextTo.setText(toDate);
                                 // Only picking a To date reloads the list, and by then both dates
@@ -249,11 +248,5 @@ public class TransactionFragment extends Fragment {
         constraintsBuilderRange.setStart(minDate);
         constraintsBuilderRange.setValidator(new RangeValidator(minDate));
         return constraintsBuilderRange;
-    }
-
-    private String formatUtcDate(long selection) {
-        SimpleDateFormat utcFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return utcFormat.format(new Date(selection));
     }
 }
