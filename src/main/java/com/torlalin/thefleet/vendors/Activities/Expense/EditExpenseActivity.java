@@ -358,12 +358,7 @@ public class EditExpenseActivity extends AppCompatActivity {
                         VendorNamesAdapter.notifyDataSetChanged();
                         ExpenseTable storedExpense = expenseTableLiveData != null ? expenseTableLiveData.getValue() : null;
                         if (storedExpense != null) {
-                            for (int i = 0; i < vendorsData.size(); i++) {
-                                if (vendorsData.get(i).getId() == storedExpense.getVendor_id()) {
-                                    activityEditExpenseBinding.activityEditExpenseSpinnerSelectVendor.setSelection(i);
-                                    break;
-                                }
-                            }
+                            selectVendor(storedExpense.getVendor_id());
                         }
                     }
                 } else {
@@ -378,6 +373,16 @@ public class EditExpenseActivity extends AppCompatActivity {
         });
     }
 
+    /** Selects the vendor with this id in the vendor spinner, if the vendor list holds it. */
+    void selectVendor(int vendorId) {
+        for (int i = 0; i < vendorsData.size(); i++) {
+            if (vendorsData.get(i).getId() == vendorId) {
+                activityEditExpenseBinding.activityEditExpenseSpinnerSelectVendor.setSelection(i);
+                break;
+            }
+        }
+    }
+
     void getDetailsById(int expenseId) {
         expenseTableLiveData = expenseViewModel.getExpenseById(expenseId);
         // context is this activity, set in bindView, so the cast to LifecycleOwner holds.
@@ -386,12 +391,7 @@ public class EditExpenseActivity extends AppCompatActivity {
                 date = expenseTable.getDate();
                 // Selects the vendor only if getVendors has already filled vendorsData when the
                 // row emits. Otherwise getVendors selects it once the vendor list arrives.
-                for (int i = 0; i < vendorsData.size(); i++) {
-                    if (vendorsData.get(i).getId() == expenseTable.getVendor_id()) {
-                        activityEditExpenseBinding.activityEditExpenseSpinnerSelectVendor.setSelection(i);
-                        break;
-                    }
-                }
+                selectVendor(expenseTable.getVendor_id());
                 activityEditExpenseBinding.activityEditExpenseEditTextAmount.setText(expenseTable.getTotal_amount());
                 activityEditExpenseBinding.activityEditExpenseEditTextDate.setText(expenseTable.getDate());
                 activityEditExpenseBinding.activityEditExpenseEditTextNote.setText(expenseTable.getNote());
