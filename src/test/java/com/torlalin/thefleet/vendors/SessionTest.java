@@ -53,6 +53,9 @@ public class SessionTest extends AppTest {
         NavigationActivity nav = login();
         SharedPreferences prefs = app.getSharedPreferences("login_preference", 0);
         String token = prefs.getString("api_token", null);
+        // The session keeps the token, and the password stays on neither the preferences nor the vendor row.
+        assertFalse(prefs.contains("password"));
+        assertNull(stored(AppDatabase.getInstance(app).vendorDao().getVendorById(1), v -> v != null).getPassword());
         ((ActivityNavigationBinding) binding(nav)).textViewLogout.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(next(nav, MainActivity.class), LoginActivity.class);

@@ -1003,7 +1003,6 @@ public class SyncDataClass {
                     vendorTable.setUserType(userInfo.getUserType());
                     vendorTable.setMobno(userInfo.getMobno());
                     vendorTable.setEmailid(userInfo.getEmailid());
-                    vendorTable.setPassword(userInfo.getPassword());
                     vendorTable.setStatus(userInfo.getStatus());
                     vendorTable.setTimestamp(userInfo.getTimestamp());
                     vendorTable.setCity(userInfo.getCity());
@@ -1030,7 +1029,6 @@ public class SyncDataClass {
                     editor.putString("device_token", userInfo.getDeviceToken());
                     editor.putString("fcm_token", userInfo.getFcmId());
                     editor.putString("email_id", userInfo.getEmailid());
-                    editor.putString("password", userInfo.getPassword());
                     editor.putString("user_name", userInfo.getUserName());
                     editor.putString("mobile_no", userInfo.getMobno());
                     Log.d(TAG, "onResponse:SharedPreference Written: " + editor.commit());

@@ -146,7 +146,6 @@ public class LoginActivity extends AppCompatActivity {
                         vendor.setUserType(userInfo.getUserType());
                         vendor.setMobno(userInfo.getMobno());
                         vendor.setEmailid(userInfo.getEmailid());
-                        vendor.setPassword(userInfo.getPassword());
                         vendor.setStatus(userInfo.getStatus());
                         vendor.setTimestamp(userInfo.getTimestamp());
                         vendor.setCity(userInfo.getCity());
@@ -166,7 +165,6 @@ public class LoginActivity extends AppCompatActivity {
                         editor.putString("device_token", userInfo.getDeviceToken());
                         editor.putString("fcm_token", userInfo.getFcmId());
                         editor.putString("email_id", userInfo.getEmailid());
-                        editor.putString("password", userInfo.getPassword());
                         editor.putString("user_name", userInfo.getUserName());
                         editor.putString("mobile_no", userInfo.getMobno());
                         editor.putString("auth_id", authId);
