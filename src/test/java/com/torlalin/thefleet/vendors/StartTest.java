@@ -78,11 +78,11 @@ public class StartTest extends AppTest {
     @Test
     public void homeAsksForMediaAndStoragePermissionsUntilTheyAreGranted() {
         NavigationActivity nav = login();
-        assertTrue(Arrays.asList(shadowOf(nav).getLastRequestedPermission().requestedPermissions)
-                .contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE));
+        // All-files access is granted only in the system settings, so it is not asked for.
+        assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                Arrays.asList(shadowOf(nav).getLastRequestedPermission().requestedPermissions));
         assertFalse(ShadowToast.showedToast("Permission Already Granted"));
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         start(NavigationActivity.class, new Intent(app, NavigationActivity.class));
         assertTrue(ShadowToast.showedToast("Permission Already Granted"));
     }

@@ -82,11 +82,10 @@ public class CheckPermission {
 
 
     public boolean permissionAvailableForStorage(Context context) {
-        // Needs storage plus fine location. If any one is missing, all four are requested again
-        // under MY_PERMISSIONS_REQUEST_STORAGE.
+        // Needs storage plus fine location. If any one is missing, all three are requested again
+        // under MY_PERMISSIONS_REQUEST_STORAGE. All-files access (MANAGE_EXTERNAL_STORAGE) is
+        // granted only in the system settings, never by a request, so it is not asked for here.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
@@ -95,7 +94,7 @@ public class CheckPermission {
 
             // request permission
             ActivityCompat.requestPermissions((Activity) context,
-                    new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                    new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.ACCESS_FINE_LOCATION},
                     MY_PERMISSIONS_REQUEST_STORAGE);
 
@@ -108,13 +107,11 @@ public class CheckPermission {
         // Same storage check without location, requested under MY_PERMISSIONS_REQUEST.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // request permission
             ActivityCompat.requestPermissions((Activity) context,
-                    new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                    new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST);
 
