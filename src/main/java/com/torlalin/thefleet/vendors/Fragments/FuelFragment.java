@@ -442,6 +442,7 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
 
     void getMaxTimeStamp() {
         // The observer follows this fragment's view lifecycle, so it is removed with the view.
+        final boolean[] synced = {false};
         fuelViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), table -> {
             if (table != null) {
                 maxTimeStamp = table.getTimestamp();
@@ -450,13 +451,12 @@ public class FuelFragment extends Fragment implements EditDeleteInterface {
                 maxTimeStamp = null;
             }
             Log.d(TAG, " getMaxTimeStamp " + " userId " + userId + " userType " + userType + " maxTimeStamp " + maxTimeStamp);
-
+            // The sync runs once, with the timestamp of the first callback.
+            if (!synced[0]) {
+                synced[0] = true;
+                SyncDataClass.insertAllFuel(ctx, apiToken, userId, userType, maxTimeStamp);
+            }
         });
-
-
-        // This passes maxTimeStamp as it stands when this line runs. The observer above may set it
-        // afterwards, which only affects later reads.
-        SyncDataClass.insertAllFuel(ctx, apiToken, userId, userType, maxTimeStamp);
 
     }
 

@@ -98,8 +98,7 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
         driverTableList = new ArrayList<>();
         checkInternetConnection = new CheckInternetConnection(getActivity());
 
-        // Runs before the list is bound, so the sync request is already under way when the driver
-        // list observer is attached.
+        // Runs before the list is bound; the sync starts once the stored timestamp arrives.
         getMaxTimeStamp();
 
 
@@ -118,8 +117,8 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
 
     /**
      * Observes the newest stored driver timestamp and then starts the driver sync. The sync call
-     * receives maxTimeStamp as the field holds it when that line runs, which is null until the
-     * observer has delivered a row. Later changes from the observer only update the field.
+     * runs once, with maxTimeStamp as delivered by the first observer callback, and the dialog
+     * shows until then. Later changes from the observer only update the field.
      */
     void getMaxTimeStamp() {
         progressDialog = new ProgressDialog(mContext);
@@ -128,6 +127,7 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
 
         // The observer's lifecycle owner is this fragment's view, so it is removed when the view
         // is destroyed.
+        final boolean[] synced = {false};
         driverViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), table -> {
 
             if (table != null) {
@@ -140,9 +140,12 @@ public class ManageDriverInterfaceFragment extends Fragment implements EditDelet
                 maxTimeStamp = null;
             }
             Log.d(TAG, " getMaxTimeStamp  userId " + userId + " maxTimeStamp " + maxTimeStamp);
+            if (!synced[0]) {
+                synced[0] = true;
+                SyncDataClass.insertAllDrivers(mContext, apiToken, userId, maxTimeStamp);
+                progressDialog.dismiss();
+            }
         });
-        SyncDataClass.insertAllDrivers(mContext, apiToken, userId, maxTimeStamp);
-        progressDialog.dismiss();
     }
 
     /**

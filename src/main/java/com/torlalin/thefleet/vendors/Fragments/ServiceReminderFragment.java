@@ -161,6 +161,7 @@ public class ServiceReminderFragment extends Fragment implements EditDeleteInter
      * A null timestamp row means nothing is stored yet, and maxTimeStamp is reset to null.
      */
     void getMaxTimeStamp() {
+        final boolean[] synced = {false};
         serviceReminderViewModel.getMaxTimestamp().observe(getViewLifecycleOwner(), timestampTable -> {
             if(timestampTable!=null){
                 maxTimeStamp = timestampTable.getTimestamp();
@@ -170,10 +171,12 @@ public class ServiceReminderFragment extends Fragment implements EditDeleteInter
                 maxTimeStamp = null;
             }
             Log.d(TAG, " getMaxTimeStamp " + " userId " + userId + " maxTimeStamp " + maxTimeStamp);
+            // The sync runs once, with the timestamp of the first callback.
+            if (!synced[0]) {
+                synced[0] = true;
+                SyncDataClass.insertAllServiceReminders(ctx, apiToken, userId, maxTimeStamp);
+            }
         });
-        // This reads the field at call time, and the observer above may deliver its value only
-        // later.
-        SyncDataClass.insertAllServiceReminders(ctx, apiToken, userId, maxTimeStamp);
     }
 
     void getServiceReminderData(){
