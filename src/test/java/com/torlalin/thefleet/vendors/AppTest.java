@@ -148,6 +148,22 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Runs the main looper one task at a time until the condition holds, so that nothing queued
+     * behind the task that met it has run yet.
+     */
+    public static void runUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                LockSupport.parkNanos(20_000_000);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+    }
+
     /** Waits for the activity to start another one and starts it as the system would. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         return nextController(from, expected).get();
@@ -227,15 +243,7 @@ public abstract class AppTest {
         // The main looper runs one task at a time until the login's reply opens Home, so the login
         // screen is destroyed after its finish(), as Android does, before any later reply is handled.
         Intent[] home = {null};
-        long end = System.currentTimeMillis() + 15000;
-        while ((home[0] = shadowOf(login.get()).getNextStartedActivity()) == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                LockSupport.parkNanos(20_000_000);
-            } else {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-        }
+        runUntil(() -> (home[0] = shadowOf(login.get()).getNextStartedActivity()) != null);
         assertTrue(login.get().isFinishing());
         login.pause().stop().destroy();
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class, home[0]).setup().get();

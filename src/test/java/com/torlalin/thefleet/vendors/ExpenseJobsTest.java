@@ -23,6 +23,7 @@ import com.torlalin.thefleet.vendors.databinding.ActivityExpenseDetailsBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentExpenseBinding;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -121,7 +122,14 @@ public class ExpenseJobsTest extends MoneyJobsBase {
 
     @Test
     public void addsAnExpense() throws IOException {
-        AddExpenseActivity add = openAdd();
+        openExpenses();
+        shadowOf(nav).clickMenuItem(R.id.manage_driver_add);
+        ActivityController<AddExpenseActivity> screen = nextController(nav, AddExpenseActivity.class);
+        ActivityAddExpenseBinding first = binding(screen.get());
+        first.activityAddIncomeEditTextDate.performClick();
+        pickDate(screen.get(), "3/5/2024");
+        // The picked day outlives the screen's recreation, as on rotation.
+        AddExpenseActivity add = screen.recreate().get();
         Fragment f = nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         ActivityAddExpenseBinding b = binding(add);
         select(b.activityAddExpenseSpinnerSelectVehicle, "Maruti Swift");
@@ -130,8 +138,6 @@ public class ExpenseJobsTest extends MoneyJobsBase {
         type(b.activityAddExpenseEditTextBookingId, "1");
         type(b.activityAddExpenseEditTextAmount, "120");
         type(b.activityAddExpenseEditTextNote, "Mall parking");
-        b.activityAddIncomeEditTextDate.performClick();
-        pickDate(add, "3/5/2024");
         b.activityAddExpenseButtonAddExpense.performClick();
         waitFor(add::isFinishing);
         assertEquals("Expense Added Successfully", lastToast());
@@ -222,10 +228,12 @@ public class ExpenseJobsTest extends MoneyJobsBase {
         waitForRows(f, "2024-03-20 Maruti Swift MH12CD5678 ₹200", "2024-04-02 Toyota Innova MH12AB1234 ₹300");
         assertEquals("Expense Deleted Successfully", lastToast());
         tap(f, R.id.fragment_expense_recycler_view, R.id.raw_manage_expense_layout_linear_layout, 0);
-        ExpenseDetailsActivity details = next(nav, ExpenseDetailsActivity.class);
-        shadowOf(details).clickMenuItem(R.id.more_horizontal);
+        ActivityController<ExpenseDetailsActivity> screen = nextController(nav, ExpenseDetailsActivity.class);
+        shadowOf(screen.get()).clickMenuItem(R.id.more_horizontal);
         sheet(R.id.driver_delete);
-        waitFor(details::isFinishing);
+        // The finished screen is ended at once, as Android may end it before the row lookup answers.
+        runUntil(screen.get()::isFinishing);
+        screen.pause().stop().destroy();
         waitForRows(f, "2024-04-02 Toyota Innova MH12AB1234 ₹300");
         assertEquals(1, api().getExpenseList(token(), userId(), null).execute().body().getExpenseData().getRecords().size());
     }

@@ -19,6 +19,7 @@ import com.torlalin.thefleet.vendors.databinding.ActivityEditFuelBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityFuelDetailsBinding;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -76,11 +77,14 @@ public class FuelJobsTest extends MoneyJobsBase {
     public void addsAnEntryBoughtFromAVendor() throws IOException {
         FuelFragment f = openFuel();
         shadowOf(nav).clickMenuItem(R.id.manage_driver_add);
-        AddFuelActivity add = next(nav, AddFuelActivity.class);
+        ActivityController<AddFuelActivity> screen = nextController(nav, AddFuelActivity.class);
+        ActivityAddFuelBinding first = binding(screen.get());
+        first.activityAddFuelEditTextDate.performClick();
+        pickDate(screen.get(), "3/5/2024");
+        // The picked day outlives the screen's recreation, as on rotation.
+        AddFuelActivity add = screen.recreate().get();
         ActivityAddFuelBinding b = binding(add);
         select(b.activityAddFuelSpinnerSelectVehicle, "Maruti Swift (MH12CD5678)");
-        b.activityAddFuelEditTextDate.performClick();
-        pickDate(add, "3/5/2024");
         type(b.activityAddFuelEditTextStartMeter, "8100");
         type(b.activityAddFuelEditTextQty, "10");
         type(b.activityAddFuelEditTextCostOrUnit, "95.5");

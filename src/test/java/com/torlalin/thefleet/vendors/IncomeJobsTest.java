@@ -1,6 +1,7 @@
 package com.torlalin.thefleet.vendors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.torlalin.thefleet.vendors.databinding.ActivityIncomeDetailsBinding;
 import com.torlalin.thefleet.vendors.databinding.FragmentIncomeBinding;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.List;
@@ -102,7 +104,20 @@ public class IncomeJobsTest extends MoneyJobsBase {
 
     @Test
     public void addsAnIncome() throws IOException {
-        AddIncomeActivity add = openAdd();
+        openIncomes();
+        shadowOf(nav).clickMenuItem(R.id.manage_driver_add);
+        ActivityController<AddIncomeActivity> screen = nextController(nav, AddIncomeActivity.class);
+        ActivityAddIncomeBinding first = binding(screen.get());
+        first.activityAddIncomeEditTextDate.performClick();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        try {
+            pickDate(screen.get(), "3/5/2024");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        // The picked day outlives the screen's recreation, as on rotation.
+        AddIncomeActivity add = screen.recreate().get();
         Fragment f = nav.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         ActivityAddIncomeBinding b = binding(add);
         select(b.activityAddIncomeSpinnerVehicle, "Maruti Swift");
@@ -111,14 +126,6 @@ public class IncomeJobsTest extends MoneyJobsBase {
         type(b.activityAddIncomeEditTextBookingId, "1");
         type(b.activityAddIncomeEditTextMileage, "120");
         type(b.activityAddIncomeEditTextAmount, "1000");
-        b.activityAddIncomeEditTextDate.performClick();
-        TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
-        try {
-            pickDate(add, "3/5/2024");
-        } finally {
-            TimeZone.setDefault(zone);
-        }
         b.activityAddIncomeButtonAddIncome.performClick();
         assertEquals("Calculate tax and total amount", lastToast());
         b.activityAddIncomeButtonCalculateTotalTaxChargesAndTotalAmount.performClick();
@@ -170,6 +177,9 @@ public class IncomeJobsTest extends MoneyJobsBase {
         assertEquals("₹885.0", b2.activityAddIncomeTextViewTotalAmount.getText().toString());
         assertEquals("₹135.0", b2.activityAddIncomeTextViewTotalTaxCharges.getText().toString());
         type(b2.activityAddIncomeEditTextAmount, "2000");
+        b2.activityAddIncomeButtonAddIncome.performClick();
+        assertEquals("Calculate tax and total amount", lastToast());
+        assertFalse(edit2.isFinishing());
         b2.activityEditIncomeButtonCalculateTotalTaxChargesAndTotalAmount.performClick();
         waitFor(() -> b2.activityAddIncomeTextViewTotalAmount.getText().toString().equals("₹2360.0"));
         b2.activityAddIncomeButtonAddIncome.performClick();

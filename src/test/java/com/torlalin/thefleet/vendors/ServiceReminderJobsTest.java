@@ -35,6 +35,7 @@ import com.torlalin.thefleet.vendors.databinding.ActivityNavigationBinding;
 import com.torlalin.thefleet.vendors.databinding.ActivityServiceReminderDetailsBinding;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,25 +114,28 @@ public class ServiceReminderJobsTest extends AppTest {
         assertEquals("Toyota Innova", posted.extras.getString(Notification.EXTRA_TEXT));
     }
 
+    /** The picked day outlives the screen's recreation (as on rotation), and a months item is due months later. */
     @Test
     public void addStoresAReminderForAServerServiceItemWithItsNextDueInTheListsFormat() {
         NavigationActivity nav = login();
         openList(nav);
         shadowOf(nav).clickMenuItem(R.id.manage_driver_add);
-        AddServiceReminderActivity add = next(nav, AddServiceReminderActivity.class);
+        ActivityController<AddServiceReminderActivity> screen = nextController(nav, AddServiceReminderActivity.class);
+        ActivityAddServiceReminderBinding first = binding(screen.get());
+        pickDate(screen.get(), first.activityAddServiceReminderEditTextDate, DateTimeFormatter.ofPattern("M/d/yyyy").format(LocalDate.now().plusYears(1)));
+        AddServiceReminderActivity add = screen.recreate().get();
         ActivityAddServiceReminderBinding b = binding(add);
-        waitFor(() -> b.activityAddServiceReminderSpinnerServiceItem.getCount() == 3 && b.activityAddServiceReminderSpinnerSelectVehicle.getCount() == 2);
-        select(b.activityAddServiceReminderSpinnerServiceItem, "Tyre Rotation");
+        waitFor(() -> b.activityAddServiceReminderSpinnerServiceItem.getCount() == 4 && b.activityAddServiceReminderSpinnerSelectVehicle.getCount() == 2);
+        select(b.activityAddServiceReminderSpinnerServiceItem, "Insurance Renewal");
         select(b.activityAddServiceReminderSpinnerSelectVehicle, "Maruti Swift (MH12CD5678)");
-        pickDate(add, b.activityAddServiceReminderEditTextDate, DateTimeFormatter.ofPattern("M/d/yyyy").format(LocalDate.now().plusYears(1)));
         LocalDate start = LocalDate.parse(b.activityAddServiceReminderEditTextDate.getText());
         b.activityAddServiceReminderButtonAddServiceReminder.performClick();
         waitFor(add::isFinishing);
         assertEquals("Reminder Added Successfully", lastToast());
         ServiceReminderTable row = stored(reminders(), l -> !l.isEmpty()).get(0);
-        assertEquals("Tyre Rotation", row.getService_name());
+        assertEquals("Insurance Renewal", row.getService_name());
         assertEquals("MH12CD5678", row.getVehicle_number());
-        assertEquals(start.plusDays(180).format(DMY), row.getNext_due());
+        assertEquals(start.plusMonths(12).format(DMY), row.getNext_due());
         RecyclerView list = nav.findViewById(R.id.fragment_service_reminder_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(Color.BLUE, ((TextView) row(list, 0, R.id.raw_manage_service_reminder_start_date)).getCurrentTextColor());
@@ -155,13 +159,13 @@ public class ServiceReminderJobsTest extends AppTest {
         sheet(openList(nav, 1), R.id.driver_edit);
         EditServiceReminderActivity edit = next(nav, EditServiceReminderActivity.class);
         ActivityEditServiceReminderBinding b = binding(edit);
-        waitFor(() -> b.activityEditServiceReminderSpinnerServiceItem.getCount() == 3 && b.activityEditServiceReminderEditTextDate.length() > 0);
-        select(b.activityEditServiceReminderSpinnerServiceItem, "Brake Inspection");
+        waitFor(() -> b.activityEditServiceReminderSpinnerServiceItem.getCount() == 4 && b.activityEditServiceReminderEditTextDate.length() > 0);
+        select(b.activityEditServiceReminderSpinnerServiceItem, "Insurance Renewal");
         b.activityEditServiceReminderButtonAddServiceReminder.performClick();
         waitFor(edit::isFinishing);
         assertEquals("Service Reminder Updated Successfully", lastToast());
-        ServiceReminderTable row = stored(reminders(), l -> "Brake Inspection".equals(l.get(0).getService_name())).get(0);
-        assertEquals(LocalDate.now().plusDays(365 - 90).format(DMY), row.getNext_due());
+        ServiceReminderTable row = stored(reminders(), l -> "Insurance Renewal".equals(l.get(0).getService_name())).get(0);
+        assertEquals(LocalDate.now().minusDays(90).plusMonths(12).format(DMY), row.getNext_due());
     }
 
     @Test

@@ -181,6 +181,7 @@ public class AddExpenseActivity extends AppCompatActivity {
                         // number within int range.
                         booking_id = Integer.parseInt(activityAddExpenseBinding.activityAddExpenseEditTextBookingId.getText().toString());
                         revenue = activityAddExpenseBinding.activityAddExpenseEditTextAmount.getText().toString();
+                        date = activityAddExpenseBinding.activityAddIncomeEditTextDate.getText().toString();
                         // If the note is left blank, it keeps its previous value, which starts as
                         // "" from bindview.
                         if(!TextUtils.isEmpty(activityAddExpenseBinding.activityAddExpenseEditTextNote.getText())){

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -165,11 +166,16 @@ public class ExpenseDetailsActivity extends AppCompatActivity {
                     // as success and removes the local row.
                     if (!response.body().getSuccess().equals("0")) {
                         // The row is only deleted once the LiveData delivers it, and only if its
-                        // id still matches the deleted id.
-                        expenseTableLive.observe(ExpenseDetailsActivity.this, table -> {
-                            if (table != null)
-                                if (table.getId() == response.body().getDeleted_data().getId())
-                                    expenseViewModel.delete(table);
+                        // id still matches the deleted id. The observer outlives this screen,
+                        // which finishes below, and removes itself after the first value.
+                        expenseTableLive.observeForever(new Observer<ExpenseTable>() {
+                            @Override
+                            public void onChanged(ExpenseTable table) {
+                                expenseTableLive.removeObserver(this);
+                                if (table != null)
+                                    if (table.getId() == response.body().getDeleted_data().getId())
+                                        expenseViewModel.delete(table);
+                            }
                         });
                     }
                     Toast.makeText(ExpenseDetailsActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();

@@ -287,6 +287,7 @@ public class AddFuelActivity extends AppCompatActivity {
                         reference =  Objects.requireNonNull(activityAddFuelBinding.activityAddFuelEditTextReference.getText()).toString();
                         province = Objects.requireNonNull(activityAddFuelBinding.activityAddFuelEditTextStateOrProvince.getText()).toString();
                         note = Objects.requireNonNull(activityAddFuelBinding.activityAddFuelEditTextNote.getText()).toString();
+                        date = Objects.requireNonNull(activityAddFuelBinding.activityAddFuelEditTextDate.getText()).toString();
 
                         addFuel();
                     }

@@ -195,6 +195,7 @@ public class AddIncomeActivity extends AppCompatActivity {
                 // Reached only when the mileage field is not empty.
                 mileage = Integer.parseInt(Objects.requireNonNull(activityAddIncomeBinding.activityAddIncomeEditTextMileage.getText()).toString());
                 amount = Objects.requireNonNull(activityAddIncomeBinding.activityAddIncomeEditTextAmount.getText()).toString();
+                date = Objects.requireNonNull(activityAddIncomeBinding.activityAddIncomeEditTextDate.getText()).toString();
 
                 Log.d(TAG, "onCreate:bookingId " + bookingId);
                 Log.d(TAG, "onCreate:mileage " + mileage);

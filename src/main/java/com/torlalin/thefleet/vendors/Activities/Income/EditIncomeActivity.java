@@ -190,7 +190,8 @@ public class EditIncomeActivity extends AppCompatActivity {
         activityEditIncomeBinding.activityAddIncomeButtonAddIncome.setOnClickListener(view -> {
             if (checkInternetConnection.isConnected()) {
                 // Only the first empty field in this order gets an error per click. isValidated is
-                // set to true again only when all four fields hold text.
+                // set to true again only when all four fields hold text and the amount is the one
+                // the tax figures were loaded or calculated for.
                 if (TextUtils.isEmpty(activityEditIncomeBinding.activityAddIncomeEditTextBookingId.getText())) {
                     activityEditIncomeBinding.activityAddIncomeEditTextBookingId.setError("Enter Booking Id");
                     isValidated = false;
@@ -202,6 +203,9 @@ public class EditIncomeActivity extends AppCompatActivity {
                     isValidated = false;
                 } else if (TextUtils.isEmpty(activityEditIncomeBinding.activityAddIncomeEditTextDate.getText())) {
                     activityEditIncomeBinding.activityAddIncomeEditTextDate.setError("Enter Date");
+                    isValidated = false;
+                } else if (!TextUtils.equals(activityEditIncomeBinding.activityAddIncomeEditTextAmount.getText().toString(), amount)) {
+                    Toast.makeText(this, "Calculate tax and total amount", Toast.LENGTH_SHORT).show();
                     isValidated = false;
                 } else {
                     isValidated = true;
@@ -321,6 +325,7 @@ public class EditIncomeActivity extends AppCompatActivity {
                 Log.d(TAG, "Amount" + incomeTable1.getAmount());
                 // The stored tax is shown with a percent sign, and the charges and total are shown
                 // with the rupee sign. The same figures are kept for the save.
+                amount = incomeTable1.getAmount();
                 tax = incomeTable1.getTax();
                 taxCharges = incomeTable1.getTaxCharges();
                 totalAmount = incomeTable1.getTotalAmount();

@@ -174,6 +174,8 @@ public class AddServiceReminderActivity extends AppCompatActivity {
                         isValidated = false;
                     } else {
                         isValidated = true;
+                        // The text box keeps the picked day when the screen is recreated.
+                        date = activityAddServiceReminderBinding.activityAddServiceReminderEditTextDate.getText().toString();
                     }
                     if (isValidated) {
                         addServiceReminder();
@@ -307,10 +309,10 @@ public class AddServiceReminderActivity extends AppCompatActivity {
                         } catch (ParseException e) {
                             throw new RuntimeException(e);
                         }
-                        // overdueTime is always added as days, whatever overdueUnit says. Calendar
-                        // rolls over month and year ends; for example, day 28 of a 31-day month
-                        // plus 5 gives day 2 of the next month.
-                        c.add(Calendar.DAY_OF_YEAR,overdueTime);
+                        // overdueTime is added in the unit overdueUnit names. Calendar rolls over
+                        // month and year ends; for example, day 28 of a 31-day month plus 5 days
+                        // gives day 2 of the next month.
+                        c.add(ServiceItems.overdueField(overdueUnit),overdueTime);
                         // next_due is kept as dd-MM-yyyy, the form the list and the synced rows read.
                         myFormat.applyPattern("dd-MM-yyyy");
                         String newDate = myFormat.format(c.getTime());

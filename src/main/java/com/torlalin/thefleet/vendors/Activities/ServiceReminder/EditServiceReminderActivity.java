@@ -398,10 +398,9 @@ public class EditServiceReminderActivity extends AppCompatActivity {
                             throw new RuntimeException(e);
                         }
                         calendar.setTime(from);
-                        // nextDue is always added as a count of days, whatever overdueUnit says.
-                        // DAY_OF_YEAR rolls over the year, so 10 days added in late December lands
-                        // in January of the next year.
-                        calendar.add(Calendar.DAY_OF_YEAR, nextDue);
+                        // nextDue is added in the unit overdueUnit names. Calendar rolls over the
+                        // year, so 10 days added in late December lands in January of the next year.
+                        calendar.add(ServiceItems.overdueField(overdueUnit), nextDue);
                         // next_due is kept as dd-MM-yyyy, the form the list and the synced rows read.
                         sdf.applyPattern("dd-MM-yyyy");
                         String to = sdf.format(calendar.getTime());

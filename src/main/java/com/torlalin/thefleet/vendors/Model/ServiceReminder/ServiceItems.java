@@ -3,6 +3,9 @@ package com.torlalin.thefleet.vendors.Model.ServiceReminder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Calendar;
+import java.util.Locale;
+
 /**
  * Gson model for one service item. There is no no-argument constructor, so Gson creates instances
  * without running the constructor below. Only values present in the JSON are set.
@@ -94,6 +97,16 @@ public class ServiceItems {
 
     public void setOverdue_unit(String overdue_unit) {
         this.overdue_unit = overdue_unit;
+    }
+
+    /**
+     * The Calendar field that overdue_time counts in: overdue_unit names days, weeks, months or
+     * years, and any other unit counts as days.
+     */
+    public static int overdueField(String overdueUnit) {
+        String unit = String.valueOf(overdueUnit).toLowerCase(Locale.ROOT);
+        return unit.startsWith("year") ? Calendar.YEAR : unit.startsWith("month") ? Calendar.MONTH
+                : unit.startsWith("week") ? Calendar.WEEK_OF_YEAR : Calendar.DAY_OF_YEAR;
     }
 
     public String getOverdue_meter() {
